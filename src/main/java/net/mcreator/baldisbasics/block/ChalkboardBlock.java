@@ -1,0 +1,12 @@
+package net.mcreator.baldisbasics.block;
+
+import net.minecraft.world.level.block.Block;
+
+/**
+ * Plain block; all settings come from the passed properties.
+ */
+public class ChalkboardBlock extends Block {
+	public ChalkboardBlock(Properties properties) {
+		super(properties);
+	}
+}

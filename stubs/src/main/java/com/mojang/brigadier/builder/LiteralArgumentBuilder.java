@@ -1,0 +1,17 @@
+// Stand-in for the host (Brigadier): builds a literal node.
+package com.mojang.brigadier.builder;
+
+public class LiteralArgumentBuilder<S> extends ArgumentBuilder<S, LiteralArgumentBuilder<S>> {
+	private LiteralArgumentBuilder(String literal) {
+		super(literal, null);
+	}
+
+	public static <S> LiteralArgumentBuilder<S> literal(String name) {
+		return new LiteralArgumentBuilder<>(name);
+	}
+
+	@Override
+	protected LiteralArgumentBuilder<S> getThis() {
+		return this;
+	}
+}

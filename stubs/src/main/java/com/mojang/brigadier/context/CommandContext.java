@@ -1,0 +1,37 @@
+// Stand-in for the host (Brigadier): a parsed command, its source and its arguments.
+package com.mojang.brigadier.context;
+
+import com.mojang.brigadier.Command;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class CommandContext<S> {
+	private final S source;
+	private final Map<String, Object> arguments;
+	private final Command<S> command;
+
+	// Host: arguments by name, as their types parsed them
+	public CommandContext(S source, Map<String, Object> arguments, Command<S> command) {
+		this.source = source;
+		this.arguments = new LinkedHashMap<>(arguments);
+		this.command = command;
+	}
+
+	public S getSource() {
+		return source;
+	}
+
+	public Command<S> getCommand() {
+		return command;
+	}
+
+	public <V> V getArgument(String name, Class<V> type) {
+		Object value = arguments.get(name);
+		if (value == null)
+			throw new IllegalArgumentException("No such argument '" + name + "' exists on this command");
+		if (!type.isInstance(value))
+			throw new IllegalArgumentException("Argument '" + name + "' is defined as " + value.getClass().getSimpleName() + ", not " + type);
+		return type.cast(value);
+	}
+}

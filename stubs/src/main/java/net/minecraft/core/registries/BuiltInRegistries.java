@@ -1,0 +1,23 @@
+// Stand-in for the host (Minecraft): the registries, in the order the loader fills them.
+package net.minecraft.core.registries;
+
+import java.util.List;
+
+import net.minecraft.core.Registry;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.inventory.MenuType;
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.level.block.Block;
+
+public class BuiltInRegistries {
+	public static final Registry<SoundEvent> SOUND_EVENT = new Registry<>(Registries.SOUND_EVENT);
+	public static final Registry<Block> BLOCK = new Registry<>(Registries.BLOCK);
+	public static final Registry<EntityType<?>> ENTITY_TYPE = new Registry<>(Registries.ENTITY_TYPE);
+	public static final Registry<Item> ITEM = new Registry<>(Registries.ITEM);
+	public static final Registry<MenuType<?>> MENU = new Registry<>(Registries.MENU);
+	public static final Registry<CreativeModeTab> CREATIVE_MODE_TAB = new Registry<>(Registries.CREATIVE_MODE_TAB);
+	// host: entity types come before items, as spawn eggs take their type
+	public static final List<Registry<?>> REGISTRIES = List.of(SOUND_EVENT, BLOCK, ENTITY_TYPE, ITEM, MENU, CREATIVE_MODE_TAB);
+}

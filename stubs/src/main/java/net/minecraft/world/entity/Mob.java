@@ -1,0 +1,17 @@
+// Stand-in for the host (Minecraft): a living entity with navigation.
+package net.minecraft.world.entity;
+
+import net.minecraft.world.entity.ai.navigation.PathNavigation;
+import net.minecraft.world.level.Level;
+
+public abstract class Mob extends LivingEntity {
+	private final PathNavigation navigation = new PathNavigation();
+
+	protected Mob(EntityType<? extends Mob> type, Level level) {
+		super(type, level);
+	}
+
+	public PathNavigation getNavigation() {
+		return navigation;
+	}
+}

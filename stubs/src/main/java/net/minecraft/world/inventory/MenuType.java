@@ -1,0 +1,19 @@
+// Stand-in for the host (Minecraft): a kind of menu and how each side builds it.
+package net.minecraft.world.inventory;
+
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Inventory;
+import net.neoforged.neoforge.network.IContainerFactory;
+
+public class MenuType<T extends AbstractContainerMenu> {
+	private final IContainerFactory<T> factory;
+
+	public MenuType(IContainerFactory<T> factory) {
+		this.factory = factory;
+	}
+
+	// host
+	public T create(int containerId, Inventory inventory, FriendlyByteBuf extraData) {
+		return factory.create(containerId, inventory, extraData);
+	}
+}

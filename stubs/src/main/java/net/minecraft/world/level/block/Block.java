@@ -1,0 +1,41 @@
+// Stand-in for the host (Minecraft): a block with its state definition.
+package net.minecraft.world.level.block;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.StateDefinition;
+
+public class Block extends BlockBehaviour {
+	protected final StateDefinition<Block, BlockState> stateDefinition;
+	private BlockState defaultBlockState;
+
+	public Block(BlockBehaviour.Properties properties) {
+		super(properties);
+		StateDefinition.Builder<Block, BlockState> builder = new StateDefinition.Builder<>(this);
+		createBlockStateDefinition(builder);
+		stateDefinition = builder.create();
+		registerDefaultState(stateDefinition.any());
+	}
+
+	protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
+	}
+
+	protected final void registerDefaultState(BlockState state) {
+		defaultBlockState = state;
+	}
+
+	public final BlockState defaultBlockState() {
+		return defaultBlockState;
+	}
+
+	public StateDefinition<Block, BlockState> getStateDefinition() {
+		return stateDefinition;
+	}
+
+	// Air when no block item was made for this block
+	public Item asItem() {
+		return Item.BY_BLOCK.getOrDefault(this, Items.AIR);
+	}
+}
