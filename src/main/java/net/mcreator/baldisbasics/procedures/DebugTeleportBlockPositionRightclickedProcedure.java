@@ -4,6 +4,7 @@ import net.mcreator.baldisbasics.BaldisBasicsMod;
 import net.mcreator.baldisbasics.init.BaldisBasicsModBlocks;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
+import net.minecraft.util.Mth;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.LevelAccessor;
@@ -17,7 +18,7 @@ public class DebugTeleportBlockPositionRightclickedProcedure {
 		if (entity == null)
 			return;
 		// sx, sy, sz are offsets from (x, y, z), not absolute coordinates; the reported position
-		// is x + sx, rounded.
+		// is the block that x + sx lies in, as scanned.
 		boolean found = false;
 		double sx = 0;
 		double sy = 0;
@@ -60,10 +61,10 @@ public class DebugTeleportBlockPositionRightclickedProcedure {
 				// runs on either side.
 				if (entity instanceof Player _player && !_player.level().isClientSide())
 					_player.displayClientMessage(
-							Component.literal("Block: " + Math.round(x + sx) + " " + Math.round(y + sy) + " " + Math.round(z + sz)),
+							Component.literal("Block: " + Mth.floor(x + sx) + " " + Mth.floor(y + sy) + " " + Mth.floor(z + sz)),
 							true);
 				// This branch logs at info level, while the other two log at debug.
-				BaldisBasicsMod.LOGGER.info("Block: " + Math.round(x + sx) + " " + Math.round(y + sy) + " " + Math.round(z + sz));
+				BaldisBasicsMod.LOGGER.info("Block: " + Mth.floor(x + sx) + " " + Mth.floor(y + sy) + " " + Mth.floor(z + sz));
 			} else {
 				if (entity instanceof Player _player && !_player.level().isClientSide())
 					_player.displayClientMessage(Component.literal("Block not found"), true);
@@ -100,9 +101,9 @@ public class DebugTeleportBlockPositionRightclickedProcedure {
 			if (found) {
 				if (entity instanceof Player _player && !_player.level().isClientSide())
 					_player.displayClientMessage(
-							Component.literal("Block: " + Math.round(x + sx) + " " + Math.round(y + sy) + " " + Math.round(z + sz)),
+							Component.literal("Block: " + Mth.floor(x + sx) + " " + Mth.floor(y + sy) + " " + Mth.floor(z + sz)),
 							true);
-				BaldisBasicsMod.LOGGER.debug("Block: " + Math.round(x + sx) + " " + Math.round(y + sy) + " " + Math.round(z + sz));
+				BaldisBasicsMod.LOGGER.debug("Block: " + Mth.floor(x + sx) + " " + Mth.floor(y + sy) + " " + Mth.floor(z + sz));
 			} else {
 				if (entity instanceof Player _player && !_player.level().isClientSide())
 					_player.displayClientMessage(Component.literal("Block not found"), true);
@@ -139,9 +140,9 @@ public class DebugTeleportBlockPositionRightclickedProcedure {
 			if (found) {
 				if (entity instanceof Player _player && !_player.level().isClientSide())
 					_player.displayClientMessage(
-							Component.literal("Block: " + Math.round(x + sx) + " " + Math.round(y + sy) + " " + Math.round(z + sz)),
+							Component.literal("Block: " + Mth.floor(x + sx) + " " + Mth.floor(y + sy) + " " + Mth.floor(z + sz)),
 							true);
-				BaldisBasicsMod.LOGGER.debug("Block: " + Math.round(x + sx) + " " + Math.round(y + sy) + " " + Math.round(z + sz));
+				BaldisBasicsMod.LOGGER.debug("Block: " + Mth.floor(x + sx) + " " + Mth.floor(y + sy) + " " + Mth.floor(z + sz));
 			} else {
 				if (entity instanceof Player _player && !_player.level().isClientSide())
 					_player.displayClientMessage(Component.literal("Block not found"), true);

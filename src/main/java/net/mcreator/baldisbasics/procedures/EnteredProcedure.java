@@ -47,8 +47,8 @@ public class EnteredProcedure {
 			// which no parsed answer can equal.
 			solution = BaldisBasicsModVariables.MapVariables.get(world).n1 / BaldisBasicsModVariables.MapVariables.get(world).n2;
 		}
-		// The 500 passed here is the full box size, so the search reaches 250 blocks each way. The
-		// result goes unused in this method.
+		// The 500 passed here is the full box size, so the search reaches 250 blocks each way. Its
+		// books decide below whether the next operands are whole.
 		baldi = findEntityInWorldRange(world, BalduEntity.class, x, y, z, 500);
 		// An empty answer, or an entity that is not a player with a MenuAccessor menu open, goes
 		// to the else branch and counts as wrong.
@@ -172,9 +172,9 @@ public class EnteredProcedure {
 						BaldisBasicsModVariables.MapVariables.get(world).mark = "/";
 						BaldisBasicsModVariables.MapVariables.get(world).markSyncDirty();
 					}
-					// This holds only when the answering entity is a BalduEntity whose DATA_books
-					// is above 0. It replaces the operands with non-integer values from 1 to 100.
-					if (0 < (entity instanceof BalduEntity _dataEntL0 ? _dataEntL0.getEntityData().get(BalduEntity.DATA_books) : 0)) {
+					// This holds only when the nearest calm Baldi's DATA_books is above 0. It
+					// replaces the operands with non-integer values from 1 to 100.
+					if (0 < (baldi instanceof BalduEntity _dataEntL0 ? _dataEntL0.getEntityData().get(BalduEntity.DATA_books) : 0)) {
 						BaldisBasicsModVariables.MapVariables.get(world).n1 = Mth.nextDouble(RandomSource.create(), 1, 100);
 						BaldisBasicsModVariables.MapVariables.get(world).n2 = Mth.nextDouble(RandomSource.create(), 1, 100);
 						BaldisBasicsModVariables.MapVariables.get(world).markSyncDirty();
