@@ -25,12 +25,6 @@ public class CommandDispatcher<S> {
 		return root;
 	}
 
-	// Host: parses the whole input and runs its command
-	public int execute(String input, S source) throws CommandSyntaxException {
-		CommandContext<S> context = parse(input, source);
-		return context.getCommand().run(context);
-	}
-
 	// Host: parses the whole input; the context holds the command to run
 	public CommandContext<S> parse(String input, S source) throws CommandSyntaxException {
 		return parseChildren(root, new StringReader(input), source, new LinkedHashMap<>());

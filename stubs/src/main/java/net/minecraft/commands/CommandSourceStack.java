@@ -62,10 +62,6 @@ public class CommandSourceStack {
 		return worldPosition;
 	}
 
-	public Vec2 getRotation() {
-		return rotation;
-	}
-
 	public ServerLevel getLevel() {
 		return level;
 	}

@@ -16,10 +16,6 @@ public class CommandSyntaxException extends Exception {
 		this.cursor = cursor;
 	}
 
-	public String getRawMessage() {
-		return super.getMessage();
-	}
-
 	@Override
 	public String getMessage() {
 		if (input == null || cursor < 0)

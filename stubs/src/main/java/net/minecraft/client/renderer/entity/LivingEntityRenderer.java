@@ -24,11 +24,6 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, S extends Liv
 		this.model = model;
 	}
 
-	// host
-	public M getModel() {
-		return model;
-	}
-
 	protected final boolean addLayer(RenderLayer<S, M> layer) {
 		return layers.add(layer);
 	}

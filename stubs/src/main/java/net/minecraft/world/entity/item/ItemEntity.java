@@ -24,8 +24,4 @@ public class ItemEntity extends Entity {
 	public void setUnlimitedLifetime() {
 		unlimitedLifetime = true;
 	}
-
-	public ItemStack getItem() {
-		return item;
-	}
 }
