@@ -17,7 +17,9 @@ public class Main {
 	public static void main(String[] args) throws IOException {
 		ModLoader.load();
 		System.out.println("Loaded: " + BuiltInRegistries.BLOCK.keySet().size() + " blocks, " + BuiltInRegistries.ITEM.keySet().size() + " items, " + BuiltInRegistries.ENTITY_TYPE.keySet().size() + " entity types, "
-				+ BuiltInRegistries.SOUND_EVENT.keySet().size() + " sounds, " + BuiltInRegistries.MENU.keySet().size() + " menus, " + BuiltInRegistries.CREATIVE_MODE_TAB.keySet().size() + " creative tabs");
+				+ BuiltInRegistries.SOUND_EVENT.keySet().size() + " sounds, " + BuiltInRegistries.MENU.keySet().size() + " menus");
+		for (var tab : BuiltInRegistries.CREATIVE_MODE_TAB.keySet())
+			System.out.println("Creative tab " + tab + ": " + BuiltInRegistries.CREATIVE_MODE_TAB.getValue(tab).listItems().size() + " entries");
 		MinecraftServer server = new MinecraftServer();
 		System.out.println("Commands: " + server.getCommands().getDispatcher().getRoot().getChildren().stream().map(node -> node.getName()).toList());
 		ServerPlayer player = server.addPlayer("Player", 4);
