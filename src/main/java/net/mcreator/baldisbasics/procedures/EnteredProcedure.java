@@ -172,7 +172,7 @@ public class EnteredProcedure {
 						BaldisBasicsModVariables.MapVariables.get(world).mark = "/";
 						BaldisBasicsModVariables.MapVariables.get(world).markSyncDirty();
 					}
-					// This holds only when the nearest calm Baldi's DATA_books is above 0. It
+					// This holds only when the nearest calm teacher, baldi, has DATA_books above 0. It
 					// replaces the operands with non-integer values from 1 to 100.
 					if (0 < (baldi instanceof BalduEntity _dataEntL0 ? _dataEntL0.getEntityData().get(BalduEntity.DATA_books) : 0)) {
 						BaldisBasicsModVariables.MapVariables.get(world).n1 = Mth.nextDouble(RandomSource.create(), 1, 100);
