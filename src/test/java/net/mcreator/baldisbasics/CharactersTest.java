@@ -111,6 +111,23 @@ class CharactersTest extends HostTest {
 	}
 
 	@Test
+	void angryTeacherHitByAMobGoesForTheAttacker() {
+		BaldiAngryEntity baldi = angryTeacher(0, 64, 0);
+		spawn(BaldisBasicsModEntities.CHAIR.get(), 0, 64, -5);
+		player.setPos(100.5, 64, 0.5);
+		baldi.getEntityData().set(BaldiAngryEntity.DATA_was_hit_by_other_mob, true);
+		server.tick();
+		assertEquals(Direction.NORTH, baldi.getDirection());
+		assertTrue(server.getCommands().performed.isEmpty());
+		assertTrue(baldi.getEntityData().get(BaldiAngryEntity.DATA_was_hit_by_other_mob));
+		baldi.setPos(0.5, 64, -2.5);
+		vars().slap_cooldown = 0;
+		server.tick();
+		assertEquals("kill @n[type=!baldis_basics:baldi_angry]", server.getCommands().performed.get(0).command());
+		assertFalse(baldi.getEntityData().get(BaldiAngryEntity.DATA_was_hit_by_other_mob));
+	}
+
+	@Test
 	void calmTeacherIsHurtOnlyByGenericDamage() {
 		BalduEntity baldu = spawn(BaldisBasicsModEntities.BALDI.get(), 0, 64, 0);
 		assertFalse(baldu.hurtServer(level, level.damageSources().mobAttack(BaldisBasicsModEntities.CHAIR.get().create(level)), 5));
@@ -161,11 +178,14 @@ class CharactersTest extends HostTest {
 	void principalClosesSuppliesDoorsFiveTicksAfterOpeningThem() {
 		principal();
 		place(BaldisBasicsModBlocks.SUPPLIES_DOOR.get(), 1, 64, 0);
+		place(BaldisBasicsModBlocks.SUPPLIES_DOOR.get(), -2, 64, 0);
 		server.tick(4);
 		assertTrue(open(SuppliesDoorBlock.OPEN, 1, 64, 0));
+		assertTrue(open(SuppliesDoorBlock.OPEN, -2, 64, 0));
 		assertEquals(0, count(level, "baldis_basics:class_door_close"));
 		server.tick();
 		assertFalse(open(SuppliesDoorBlock.OPEN, 1, 64, 0));
+		assertFalse(open(SuppliesDoorBlock.OPEN, -2, 64, 0));
 		assertTrue(count(level, "baldis_basics:class_door_close") > 0);
 	}
 
@@ -262,15 +282,30 @@ class CharactersTest extends HostTest {
 	// Arts and crafters
 
 	@Test
-	void artsAndCraftersVanishesWhileNotebooksAreMissing() {
+	void artsAndCraftersVanishesAfterAScanFindsNoTeleportBlock() {
 		spawn(BaldisBasicsModEntities.BALDI.get(), 0, 64, 100);
 		ArtsAndCraftersEntity aac = spawn(BaldisBasicsModEntities.ARTS_AND_CRAFTERS.get(), 3, 64, 0);
 		server.tick();
-		assertTrue(aac.isRemoved());
+		player.setPos(50.5, 64, 50.5); // one scan is queued
 		server.tick(28);
+		assertFalse(aac.isRemoved());
 		assertEquals(0, vars().aac_x);
 		server.tick();
 		assertEquals(50, vars().aac_x); // the scan has run all its steps
+		assertTrue(aac.isRemoved());
+	}
+
+	@Test
+	void artsAndCraftersFleesToATeleportBlock() {
+		spawn(BaldisBasicsModEntities.BALDI.get(), 0, 64, 100);
+		place(BaldisBasicsModBlocks.ARTS_AND_CRAFTERS_TP_BLOCK.get(), 20, 64, 5);
+		ArtsAndCraftersEntity aac = spawn(BaldisBasicsModEntities.ARTS_AND_CRAFTERS.get(), 3, 64, 0);
+		server.tick();
+		player.setPos(50.5, 64, 50.5);
+		server.tick(29);
+		assertFalse(aac.isRemoved());
+		assertEquals(new BlockPos(20, 64, 5), BlockPos.containing(aac.getX(), aac.getY(), aac.getZ()));
+		assertFalse(vars().aac_stop_scan); // a later flee scans again
 	}
 
 	@Test

@@ -15,8 +15,10 @@ import net.mcreator.baldisbasics.entity.BalduEntity;
 import net.mcreator.baldisbasics.entity.BsodaSprayEntity;
 import net.mcreator.baldisbasics.init.BaldisBasicsModBlocks;
 import net.mcreator.baldisbasics.init.BaldisBasicsModItems;
+import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.Entity;
@@ -65,6 +67,29 @@ class ItemsTest extends HostTest {
 		assertTrue(data().getBooleanOr("aggravate", false));
 		server.tick();
 		assertFalse(data().getBooleanOr("aggravate", false));
+	}
+
+	@Test
+	void eachBsodaUseSteersItsOwnSpray() {
+		player.setYRot(-90);
+		hold(BaldisBasicsModItems.BSODA.get());
+		ServerPlayer other = server.addPlayer("Other", 0);
+		other.setPos(0.5, 64, 10.5);
+		other.setYRot(90);
+		other.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(BaldisBasicsModItems.BSODA.get(), 2));
+		player.useItem();
+		other.useItem();
+		// The client's own run of the last use spawns no spray
+		Minecraft client = Minecraft.getInstance();
+		client.player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(BaldisBasicsModItems.BSODA.get(), 2));
+		BaldisBasicsModItems.BSODA.get().use(client.level, client.player, InteractionHand.MAIN_HAND);
+		server.tick(2);
+		BsodaSprayEntity spray = at(BsodaSprayEntity.class, 2, 64, 0).get(0);
+		BsodaSprayEntity otherSpray = at(BsodaSprayEntity.class, -2, 64, 10).get(0);
+		assertEquals(1, spray.getEntityData().get(BsodaSprayEntity.DATA_movetox));
+		assertEquals(-1, otherSpray.getEntityData().get(BsodaSprayEntity.DATA_movetox));
+		assertEquals(spray.getStringUUID(), data().getStringOr("bsoda", ""));
+		assertEquals(otherSpray.getStringUUID(), other.getPersistentData().getStringOr("bsoda", ""));
 	}
 
 	@Test

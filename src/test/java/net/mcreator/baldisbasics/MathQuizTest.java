@@ -112,6 +112,25 @@ class MathQuizTest extends HostTest {
 	}
 
 	@Test
+	void everyQuestionDrawnHasAWholeAnswer() {
+		MathScreen screen = openQuiz();
+		for (int drawn = 0; drawn < 100; drawn++) {
+			double n1 = vars().n1, n2 = vars().n2;
+			String question = n1 + " " + vars().mark + " " + n2;
+			double solution = switch (vars().mark) {
+				case "+" -> n1 + n2;
+				case "-" -> n1 - n2;
+				case "*" -> n1 * n2;
+				default -> n1 / n2;
+			};
+			vars().current_math_level = 1; // so the right answer draws a new question
+			((EditBox) screen.children().get(0)).setValue(String.valueOf((long) solution));
+			((Button) screen.children().get(1)).onPress();
+			assertEquals(0, vars().incorrect_answers, question);
+		}
+	}
+
+	@Test
 	void wrongAndEmptyAnswersCountAsIncorrect() {
 		MathScreen screen = openQuiz();
 		setQuestion(3, "*", 4);

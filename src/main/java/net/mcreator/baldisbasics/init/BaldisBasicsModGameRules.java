@@ -19,7 +19,10 @@ public class BaldisBasicsModGameRules {
 
 	@SubscribeEvent
 	public static void registerGameRules(FMLCommonSetupEvent event) {
-		BALDI_KILLS_IN_CREATIVE = GameRules.register("baldiKillsInCreative", GameRules.Category.PLAYER, GameRules.BooleanValue.create(false));
-		DEBUG = GameRules.register("debug", GameRules.Category.MISC, GameRules.BooleanValue.create(false));
+		// Common setup runs in parallel with other mods, so the rule map is written on the main thread
+		event.enqueueWork(() -> {
+			BALDI_KILLS_IN_CREATIVE = GameRules.register("baldiKillsInCreative", GameRules.Category.PLAYER, GameRules.BooleanValue.create(false));
+			DEBUG = GameRules.register("debug", GameRules.Category.MISC, GameRules.BooleanValue.create(false));
+		});
 	}
 }

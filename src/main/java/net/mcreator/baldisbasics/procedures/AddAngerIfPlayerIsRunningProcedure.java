@@ -74,11 +74,13 @@ public class AddAngerIfPlayerIsRunningProcedure {
 			entity.getPersistentData().putString("reason", "running");
 		} else {
 			// The reset is queued on each non-sprinting tick while the reason is still "running",
-			// so several resets can be queued before the first one fires two ticks later.
+			// so several resets can be queued; each clears only a guilt that is still "running".
 			if ((entity.getPersistentData().getStringOr("reason", "")).equals("running")) {
 				{
 					final Entity _ent = entity;
 					BaldisBasicsMod.queueServerWork(2, () -> {
+						if (_ent.isSprinting() || !(_ent.getPersistentData().getStringOr("reason", "")).equals("running"))
+							return;
 						_ent.getPersistentData().putBoolean("aggravate", false);
 						BaldisBasicsMod.LOGGER.info("Reset guilt for player \"Running\"");
 						_ent.getPersistentData().putString("reason", "");

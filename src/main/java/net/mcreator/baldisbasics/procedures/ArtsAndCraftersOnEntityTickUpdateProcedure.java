@@ -103,16 +103,15 @@ public class ArtsAndCraftersOnEntityTickUpdateProcedure {
 								BaldisBasicsModVariables.MapVariables.get(world).aac_x = (BaldisBasicsModVariables.MapVariables.get(world).aac_x + 1);
 								BaldisBasicsModVariables.MapVariables.get(world).markSyncDirty();
 							}
+							// With no teleport block found, the entity vanishes instead
+							if (!BaldisBasicsModVariables.MapVariables.get(world).aac_stop_scan)
+								if (!_ent.level().isClientSide())
+									_ent.discard();
+							// Clearing the flag once the scan is over lets a later flee scan again.
+							BaldisBasicsModVariables.MapVariables.get(world).aac_stop_scan = false;
+							BaldisBasicsModVariables.MapVariables.get(world).markSyncDirty();
 						});
 					}
-					// This test runs in the same tick the scan is queued, before the scan has run,
-					// so the flag set by the scan is not yet seen here.
-					if (!BaldisBasicsModVariables.MapVariables.get(world).aac_stop_scan)
-						if (!entity.level().isClientSide())
-							entity.discard();
-					// Clearing the flag now lets the next tick queue another scan.
-					BaldisBasicsModVariables.MapVariables.get(world).aac_stop_scan = false;
-					BaldisBasicsModVariables.MapVariables.get(world).markSyncDirty();
 				}
 			} else {
 				if (entity instanceof Mob _entity)

@@ -27,8 +27,8 @@ public class BSODARightclickedProcedure {
 		if (entity == null)
 			return;
 		{
-			// The spawned spray is kept in a shared static field so the delayed task below can
-			// reach it. On a client-side world no spawn happens and the field is set to null.
+			// The spawned spray is kept in a shared static field. On a client-side world no spawn
+			// happens and the field is set to null.
 			BaldisBasicsModVariables.bsoda = world instanceof ServerLevel _level
 					? ((EntityType<BsodaSprayEntity>) BaldisBasicsModEntities.BSODA_SPRAY.get()).spawn(_level,
 							BlockPos.containing(entity.getDirection().getStepX() * 2 + x, y, entity.getDirection().getStepZ() * 2 + z),
@@ -46,18 +46,19 @@ public class BSODARightclickedProcedure {
 						SoundSource.NEUTRAL, 1, 1, false);
 			}
 		}
-		// This runs two ticks later, after the spawned entity exists. It reads the shared field at
-		// run time, so a second use within those ticks makes both tasks act on the newer spray.
+		// This runs two ticks later, after the spawned entity exists. It acts on this use's spray,
+		// taken from the field now, so a later use cannot change it.
+		final Entity _bsoda = BaldisBasicsModVariables.bsoda;
 		BaldisBasicsMod.queueServerWork(2, () -> {
-			if (BaldisBasicsModVariables.bsoda instanceof BsodaSprayEntity _datEntSetI)
+			if (_bsoda instanceof BsodaSprayEntity _datEntSetI)
 				_datEntSetI.getEntityData().set(BsodaSprayEntity.DATA_movetox, (int) entity.getDirection().getStepX());
-			if (BaldisBasicsModVariables.bsoda instanceof BsodaSprayEntity _datEntSetI)
+			if (_bsoda instanceof BsodaSprayEntity _datEntSetI)
 				_datEntSetI.getEntityData().set(BsodaSprayEntity.DATA_movetoy, (int) y);
-			if (BaldisBasicsModVariables.bsoda instanceof BsodaSprayEntity _datEntSetI)
+			if (_bsoda instanceof BsodaSprayEntity _datEntSetI)
 				_datEntSetI.getEntityData().set(BsodaSprayEntity.DATA_movetoz, (int) entity.getDirection().getStepZ());
-			// The spray's UUID is stored on the user. This line dereferences the field without the
-			// instanceof guard used above, so it needs the spawn to have succeeded.
-			entity.getPersistentData().putString("bsoda", BaldisBasicsModVariables.bsoda.getStringUUID());
+			// The spray's UUID is stored on the user, when one was spawned.
+			if (_bsoda != null)
+				entity.getPersistentData().putString("bsoda", _bsoda.getStringUUID());
 		});
 		// This guilt flag is cleared 20 ticks (one second) later by the task below.
 		entity.getPersistentData().putBoolean("aggravate", true);

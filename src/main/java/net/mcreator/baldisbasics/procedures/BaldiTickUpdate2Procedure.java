@@ -317,16 +317,17 @@ public class BaldiTickUpdate2Procedure {
 									BaldisBasicsModVariables.MapVariables.get(world).pri_door_z = z + loop_double_y;
 									// markSyncDirty flags the changed map variables for syncing.
 									BaldisBasicsModVariables.MapVariables.get(world).markSyncDirty();
-									// The queued task reads pri_door_x/y/z when it runs, not when
-									// it is queued. If another door is recorded within those 5
-									// ticks, the task closes that later door instead.
+									// The queued task closes this door, even if another door is
+									// recorded before it runs.
+									final double _doorX = x + loop_double_x;
+									final double _doorY = y + loop_double_dy;
+									final double _doorZ = z + loop_double_y;
 									BaldisBasicsMod.queueServerWork(5, () -> {
 										{
 											// Closing uses the same state-definition lookup. A
 											// block with no boolean "open" at the stored position
 											// is left unchanged, but the close sound still plays.
-											BlockPos _pos = BlockPos.containing(BaldisBasicsModVariables.MapVariables.get(world).pri_door_x, BaldisBasicsModVariables.MapVariables.get(world).pri_door_y,
-													BaldisBasicsModVariables.MapVariables.get(world).pri_door_z);
+											BlockPos _pos = BlockPos.containing(_doorX, _doorY, _doorZ);
 											BlockState _bs = world.getBlockState(_pos);
 											if (_bs.getBlock().getStateDefinition().getProperty("open") instanceof BooleanProperty _booleanProp)
 												world.setBlock(_pos, _bs.setValue(_booleanProp, false), 3);
@@ -334,13 +335,11 @@ public class BaldiTickUpdate2Procedure {
 										if (world instanceof Level _level) {
 											if (!_level.isClientSide()) {
 												_level.playSound(null,
-														BlockPos.containing(BaldisBasicsModVariables.MapVariables.get(world).pri_door_x, BaldisBasicsModVariables.MapVariables.get(world).pri_door_y,
-																BaldisBasicsModVariables.MapVariables.get(world).pri_door_z),
+														BlockPos.containing(_doorX, _doorY, _doorZ),
 														(net.minecraft.sounds.SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("baldis_basics:class_door_close")),
 														SoundSource.NEUTRAL, 1, 1);
 											} else {
-												_level.playLocalSound(BaldisBasicsModVariables.MapVariables.get(world).pri_door_x, BaldisBasicsModVariables.MapVariables.get(world).pri_door_y,
-														BaldisBasicsModVariables.MapVariables.get(world).pri_door_z,
+												_level.playLocalSound(_doorX, _doorY, _doorZ,
 														(net.minecraft.sounds.SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("baldis_basics:class_door_close")),
 														SoundSource.NEUTRAL, 1, 1, false);
 											}
@@ -349,9 +348,11 @@ public class BaldiTickUpdate2Procedure {
 								}
 								if (world.getBlockState(BlockPos.containing(x + loop_double_x, y + loop_double_dy, z + loop_double_y)).getBlock() != BaldisBasicsModBlocks.SWING_DOOR.get()) {
 								}
-								// This check covers every candidate door, not only swing and class
-								// doors; only a true "locked" skips it.
-								if ((getPropertyByName(world.getBlockState(BlockPos.containing(x + loop_double_x, y + loop_double_dy, z + loop_double_y)), "locked") instanceof BooleanProperty _getbp467
+								// Swing and class doors open only when "locked" is false or
+								// missing.
+								if ((world.getBlockState(BlockPos.containing(x + loop_double_x, y + loop_double_dy, z + loop_double_y)).getBlock() == BaldisBasicsModBlocks.SWING_DOOR.get()
+										|| world.getBlockState(BlockPos.containing(x + loop_double_x, y + loop_double_dy, z + loop_double_y)).getBlock() == BaldisBasicsModBlocks.CLASS_DOOR.get())
+										&& (getPropertyByName(world.getBlockState(BlockPos.containing(x + loop_double_x, y + loop_double_dy, z + loop_double_y)), "locked") instanceof BooleanProperty _getbp467
 										? world.getBlockState(BlockPos.containing(x + loop_double_x, y + loop_double_dy, z + loop_double_y)).getValue(_getbp467)
 										: false) == false) {
 									if (world.getBlockState(BlockPos.containing(x + loop_double_x, y + loop_double_dy, z + loop_double_y)).getBlock() == BaldisBasicsModBlocks.SWING_DOOR.get()) {
@@ -389,13 +390,13 @@ public class BaldiTickUpdate2Procedure {
 									BaldisBasicsModVariables.MapVariables.get(world).pri_door_y = y + loop_double_dy;
 									BaldisBasicsModVariables.MapVariables.get(world).pri_door_z = z + loop_double_y;
 									BaldisBasicsModVariables.MapVariables.get(world).markSyncDirty();
-									// This queues its own close 5 ticks later. It also reads the
-									// shared coordinates at run time, so it closes whichever door
-									// was recorded last.
+									// This queues its own close of this door 5 ticks later.
+									final double _doorX = x + loop_double_x;
+									final double _doorY = y + loop_double_dy;
+									final double _doorZ = z + loop_double_y;
 									BaldisBasicsMod.queueServerWork(5, () -> {
 										{
-											BlockPos _pos = BlockPos.containing(BaldisBasicsModVariables.MapVariables.get(world).pri_door_x, BaldisBasicsModVariables.MapVariables.get(world).pri_door_y,
-													BaldisBasicsModVariables.MapVariables.get(world).pri_door_z);
+											BlockPos _pos = BlockPos.containing(_doorX, _doorY, _doorZ);
 											BlockState _bs = world.getBlockState(_pos);
 											if (_bs.getBlock().getStateDefinition().getProperty("open") instanceof BooleanProperty _booleanProp)
 												world.setBlock(_pos, _bs.setValue(_booleanProp, false), 3);
@@ -403,13 +404,11 @@ public class BaldiTickUpdate2Procedure {
 										if (world instanceof Level _level) {
 											if (!_level.isClientSide()) {
 												_level.playSound(null,
-														BlockPos.containing(BaldisBasicsModVariables.MapVariables.get(world).pri_door_x, BaldisBasicsModVariables.MapVariables.get(world).pri_door_y,
-																BaldisBasicsModVariables.MapVariables.get(world).pri_door_z),
+														BlockPos.containing(_doorX, _doorY, _doorZ),
 														(net.minecraft.sounds.SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("baldis_basics:class_door_close")),
 														SoundSource.NEUTRAL, 1, 1);
 											} else {
-												_level.playLocalSound(BaldisBasicsModVariables.MapVariables.get(world).pri_door_x, BaldisBasicsModVariables.MapVariables.get(world).pri_door_y,
-														BaldisBasicsModVariables.MapVariables.get(world).pri_door_z,
+												_level.playLocalSound(_doorX, _doorY, _doorZ,
 														(net.minecraft.sounds.SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("baldis_basics:class_door_close")),
 														SoundSource.NEUTRAL, 1, 1, false);
 											}

@@ -169,8 +169,8 @@ public class BalduOnEntityTickUpdateProcedure {
 						}
 					}
 				} else {
-					// Hit-by-mob branch: the target is the nearest living entity within a 10-block
-					// cube, which is usually the attacker.
+					// Hit-by-mob branch: the target is the nearest other living entity within a
+					// 10-block cube, which is usually the attacker.
 					if ((entity instanceof BaldiAngryEntity _datEntL0 ? _datEntL0.getEntityData().get(BaldiAngryEntity.DATA_was_hit_by_other_mob) : false) == true) {
 						{
 							if (world instanceof Level _level) {
@@ -186,7 +186,7 @@ public class BalduOnEntityTickUpdateProcedure {
 							BaldisBasicsModVariables.MapVariables.get(world).slap_cooldown = 10;
 							BaldisBasicsModVariables.MapVariables.get(world).markSyncDirty();
 						}
-						target = findEntityInWorldRange(world, LivingEntity.class, x, y, z, 10);
+						target = world.getEntitiesOfClass(LivingEntity.class, AABB.ofSize(new Vec3(x, y, z), 10, 10, 10), e -> e != entity).stream().sorted(Comparator.comparingDouble(e -> e.distanceToSqr(x, y, z))).findFirst().orElse(null);
 						if (target instanceof LivingEntity) {
 							entity.lookAt(EntityAnchorArgument.Anchor.EYES, new Vec3(target.getX(), target.getY(), target.getZ()));
 							entity.push(
@@ -205,8 +205,9 @@ public class BalduOnEntityTickUpdateProcedure {
 							entity.push(0, 3, 0);
 						}
 						// At under 3 blocks the target is killed and the flag is cleared; outside
-						// that range the flag stays set and the chase goes on next slap.
-						if ((new Vec3(target.getX(), target.getY(), target.getZ())).distanceTo(new Vec3(x, y, z)) < 3) {
+						// that range, or with no target, the flag stays set and the chase goes on
+						// next slap.
+						if (target instanceof LivingEntity && (new Vec3(target.getX(), target.getY(), target.getZ())).distanceTo(new Vec3(x, y, z)) < 3) {
 							// A non-player target is killed with no game rule check.
 							if (!(target instanceof Player)) {
 								{
@@ -246,10 +247,9 @@ public class BalduOnEntityTickUpdateProcedure {
 								if (entity instanceof BaldiAngryEntity _datEntSetB)
 									_datEntSetB.getEntityData().set(BaldiAngryEntity.DATA_was_hit_by_other_mob, false);
 							} else {
-								// This checks the ticking entity's own game mode and the world
-								// difficulty; when both hold, only the flag is cleared and nothing
-								// is killed.
-								if ((entity instanceof Player _plr ? _plr.gameMode() == GameType.CREATIVE : false) && (world.getDifficulty() == Difficulty.PEACEFUL)) {
+								// A creative target player on peaceful difficulty is spared; only
+								// the flag is cleared and nothing is killed.
+								if ((target instanceof Player _plr ? _plr.gameMode() == GameType.CREATIVE : false) && (world.getDifficulty() == Difficulty.PEACEFUL)) {
 									if (entity instanceof BaldiAngryEntity _datEntSetB)
 										_datEntSetB.getEntityData().set(BaldiAngryEntity.DATA_was_hit_by_other_mob, false);
 								} else {

@@ -16,10 +16,13 @@ public class BigOlBootsRightclickedProcedure {
 		if (entity == null)
 			return InteractionResult.PASS;
 		entity.getPersistentData().putBoolean("noforce", true);
-		// The reset runs on a fixed timer. Using the item again before it fires schedules a second
-		// reset, and the earlier reset then ends the newer period early.
+		// Each use is counted, and only the reset of the latest use clears the flag, so a second
+		// use keeps it for its full 300 ticks.
+		entity.getPersistentData().putDouble("noforce_uses", entity.getPersistentData().getDoubleOr("noforce_uses", 0) + 1);
+		final double _use = entity.getPersistentData().getDoubleOr("noforce_uses", 0);
 		BaldisBasicsMod.queueServerWork(300, () -> {
-			entity.getPersistentData().putBoolean("noforce", false);
+			if (entity.getPersistentData().getDoubleOr("noforce_uses", 0) == _use)
+				entity.getPersistentData().putBoolean("noforce", false);
 		});
 		// Creative players keep the item and get SUCCESS. Others lose one item and get CONSUME.
 		if (entity instanceof Player _plr && _plr.gameMode() == GameType.CREATIVE)

@@ -43,8 +43,7 @@ public class EnteredProcedure {
 		} else if (BaldisBasicsModVariables.MapVariables.get(world).mark.equals("*")) {
 			solution = BaldisBasicsModVariables.MapVariables.get(world).n1 * BaldisBasicsModVariables.MapVariables.get(world).n2;
 		} else if (BaldisBasicsModVariables.MapVariables.get(world).mark.equals("/")) {
-			// Division of doubles: 7 / 2 gives 3.5, and dividing by zero gives Infinity or NaN,
-			// which no parsed answer can equal.
+			// Division of doubles; "/" questions are drawn with a whole quotient.
 			solution = BaldisBasicsModVariables.MapVariables.get(world).n1 / BaldisBasicsModVariables.MapVariables.get(world).n2;
 		}
 		// The 500 passed here is the full box size, so the search reaches 250 blocks each way. Its
@@ -55,7 +54,7 @@ public class EnteredProcedure {
 		if (!(entity instanceof Player _customMenu && _customMenu.containerMenu instanceof BaldisBasicsModMenus.MenuAccessor _menu
 				? _menu.getMenuState(0, "Answer", "")
 				: "").equals("")) {
-			// parseDouble maps unparsable text to 0, so "abc" passes when the solution is 0.
+			// parseDouble maps unparsable text to NaN, which equals no solution.
 			if (parseDouble(entity instanceof Player _customMenu && _customMenu.containerMenu instanceof BaldisBasicsModMenus.MenuAccessor _menu
 					? _menu.getMenuState(0, "Answer", "")
 					: "") == solution) {
@@ -151,8 +150,7 @@ public class EnteredProcedure {
 					BaldisBasicsModVariables.MapVariables.get(world).assigned_number_1 = false;
 					BaldisBasicsModVariables.MapVariables.get(world).assigned_number_2 = false;
 					BaldisBasicsModVariables.MapVariables.get(world).assigned_mark = false;
-					// Mth.nextInt bounds are inclusive, so each operand is 0–9; n2 can be 0, which
-					// makes "/" unanswerable.
+					// Mth.nextInt bounds are inclusive, so each operand is 0–9.
 					BaldisBasicsModVariables.MapVariables.get(world).n1 = Mth.nextInt(RandomSource.create(), 0, 9);
 					BaldisBasicsModVariables.MapVariables.get(world).n2 = Mth.nextInt(RandomSource.create(), 0, 9);
 					BaldisBasicsModVariables.MapVariables.get(world).markSyncDirty();
@@ -170,6 +168,9 @@ public class EnteredProcedure {
 						BaldisBasicsModVariables.MapVariables.get(world).markSyncDirty();
 					} else if (randommark == 4) {
 						BaldisBasicsModVariables.MapVariables.get(world).mark = "/";
+						// A divisor of 1–9 and n1 a multiple of it up to 9, so the quotient is whole
+						BaldisBasicsModVariables.MapVariables.get(world).n2 = Mth.nextInt(RandomSource.create(), 1, 9);
+						BaldisBasicsModVariables.MapVariables.get(world).n1 = BaldisBasicsModVariables.MapVariables.get(world).n2 * Mth.nextInt(RandomSource.create(), 0, (int) (9 / BaldisBasicsModVariables.MapVariables.get(world).n2));
 						BaldisBasicsModVariables.MapVariables.get(world).markSyncDirty();
 					}
 					// This holds only when the nearest calm teacher, baldi, has DATA_books above 0. It
@@ -243,13 +244,13 @@ public class EnteredProcedure {
 	}
 
 	/**
-	 * Trims whitespace first; any parse failure gives 0 instead of throwing.
+	 * Trims whitespace first; any parse failure gives NaN instead of throwing.
 	 */
 	private static double parseDouble(String s) {
 		try {
 			return Double.parseDouble(s.trim());
 		} catch (Exception e) {
-			return 0;
+			return Double.NaN;
 		}
 	}
 }

@@ -125,6 +125,9 @@ public class OpenGuiProcedure {
 			BaldisBasicsModVariables.MapVariables.get(world).markSyncDirty();
 		} else if (rngmath == 4) {
 			BaldisBasicsModVariables.MapVariables.get(world).mark = "/";
+			// A divisor of 1 to 9 and n1 a multiple of it up to 9, so the quotient is whole
+			BaldisBasicsModVariables.MapVariables.get(world).n2 = Mth.nextInt(RandomSource.create(), 1, 9);
+			BaldisBasicsModVariables.MapVariables.get(world).n1 = BaldisBasicsModVariables.MapVariables.get(world).n2 * Mth.nextInt(RandomSource.create(), 0, (int) (9 / BaldisBasicsModVariables.MapVariables.get(world).n2));
 			BaldisBasicsModVariables.MapVariables.get(world).markSyncDirty();
 		}
 	}

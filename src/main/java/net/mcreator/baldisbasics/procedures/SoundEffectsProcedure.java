@@ -1157,9 +1157,8 @@ public class SoundEffectsProcedure {
 							Tickswait = 55;
 						}
 						// is_acting and change_faces were set true before this check. When
-						// incorrect_answers is 1 or more, nothing is queued, and the reset of
-						// change_faces to false inside this block is skipped. change_faces then
-						// stays true.
+						// incorrect_answers is 1 or more, nothing is queued; change_faces is
+						// still reset to false after this block.
 						if ((BaldisBasicsModVariables.MapVariables.get(world).incorrect_answers) < 1) {
 							// Unlike level 2, incorrect_answers gates the whole level-3 sequence,
 							// intro included, and only at this moment.
@@ -1441,11 +1440,11 @@ public class SoundEffectsProcedure {
 									}
 								}
 							});
-							{
-								BaldisBasicsModVariables.MapVariables _vars = BaldisBasicsModVariables.MapVariables.get(world);
-								_vars.change_faces = (false);
-								_vars.markSyncDirty();
-							}
+						}
+						{
+							BaldisBasicsModVariables.MapVariables _vars = BaldisBasicsModVariables.MapVariables.get(world);
+							_vars.change_faces = (false);
+							_vars.markSyncDirty();
 						}
 					} else {
 						{

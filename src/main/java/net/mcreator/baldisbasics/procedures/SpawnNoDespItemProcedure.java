@@ -18,7 +18,7 @@ import net.minecraft.world.level.LevelAccessor;
  * nothing outside a server level.
  */
 public class SpawnNoDespItemProcedure {
-	public static void execute(LevelAccessor world, CommandContext<CommandSourceStack> arguments) {
+	public static void execute(LevelAccessor world, CommandContext<CommandSourceStack> arguments) throws CommandSyntaxException {
 		if (world instanceof ServerLevel _level) {
 			// The position argument is parsed three times, once for each coordinate. The entity is
 			// placed at the block's corner coordinates, not its centre.
@@ -32,15 +32,9 @@ public class SpawnNoDespItemProcedure {
 		}
 	}
 
-	private static BlockPos commandParameterBlockPos(CommandContext<CommandSourceStack> arguments, String param) {
-		try {
-			return BlockPosArgument.getLoadedBlockPos(arguments, param);
-		} catch (CommandSyntaxException e) {
-			e.printStackTrace();
-			// If the position is unloaded or invalid, the item falls back to the origin instead of
-			// the command failing.
-			return new BlockPos(0, 0, 0);
-		}
+	// An unloaded or invalid position fails the command
+	private static BlockPos commandParameterBlockPos(CommandContext<CommandSourceStack> arguments, String param) throws CommandSyntaxException {
+		return BlockPosArgument.getLoadedBlockPos(arguments, param);
 	}
 
 	private static ItemStack commandParameterItemStack(CommandContext<CommandSourceStack> arguments, String param) {

@@ -5,4 +5,8 @@ import net.neoforged.bus.api.Event;
 import net.neoforged.fml.event.IModBusEvent;
 
 public class FMLCommonSetupEvent extends Event implements IModBusEvent {
+	// The stand-in loader runs on one thread, so queued work runs at once
+	public void enqueueWork(Runnable work) {
+		work.run();
+	}
 }
