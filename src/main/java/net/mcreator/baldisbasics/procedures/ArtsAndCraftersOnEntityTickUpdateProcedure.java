@@ -46,12 +46,12 @@ public class ArtsAndCraftersOnEntityTickUpdateProcedure {
 		if (originalBaldi == null) {
 			originalBaldi = findEntityInWorldRange(world, BaldiAngryEntity.class, x, y, z, 400);
 			if (originalBaldi != null) {
-				baldiBooks = (originalBaldi instanceof BaldiAngryEntity _datEntI ? (int) _datEntI.getEntityData().get(BaldiAngryEntity.DATA_books) : 0);
+				baldiBooks = (originalBaldi instanceof BaldiAngryEntity _datEntI ? _datEntI.getEntityData().get(BaldiAngryEntity.DATA_books) : 0);
 			} else {
 				baldiBooks = BaldisBasicsModVariables.MapVariables.get(world).max_notebooks;
 			}
 		} else {
-			baldiBooks = (originalBaldi instanceof BalduEntity _datEntI ? (int) _datEntI.getEntityData().get(BalduEntity.DATA_books) : 0);
+			baldiBooks = (originalBaldi instanceof BalduEntity _datEntI ? _datEntI.getEntityData().get(BalduEntity.DATA_books) : 0);
 		}
 		// The range is the edge of a box, so 400 reaches 200 blocks each way; 12 below means 6
 		// each way.
@@ -118,7 +118,7 @@ public class ArtsAndCraftersOnEntityTickUpdateProcedure {
 					_entity.getNavigation().moveTo(NearestPlayer.getX(), NearestPlayer.getY(), NearestPlayer.getZ(), 2);
 				// The intro plays once per targeting. Eighty ticks later the loop starts and the
 				// cooldown is set to 240.
-				if (!(entity instanceof ArtsAndCraftersEntity _datEntB ? (boolean) _datEntB.getEntityData().get(ArtsAndCraftersEntity.DATA_targetting) : false)) {
+				if (!(entity instanceof ArtsAndCraftersEntity _datEntB ? _datEntB.getEntityData().get(ArtsAndCraftersEntity.DATA_targetting) : false)) {
 					if (entity instanceof ArtsAndCraftersEntity _datEntSetB)
 						_datEntSetB.getEntityData().set(ArtsAndCraftersEntity.DATA_targetting, true);
 					if (world instanceof Level _level) {
@@ -144,7 +144,7 @@ public class ArtsAndCraftersOnEntityTickUpdateProcedure {
 				}
 				// DATA_cd counts down one per tick; at 0 the loop sound replays and the count
 				// resets to 240 ticks.
-				if ((entity instanceof ArtsAndCraftersEntity _datEntI ? (int) _datEntI.getEntityData().get(ArtsAndCraftersEntity.DATA_cd) : 0) == 0) {
+				if ((entity instanceof ArtsAndCraftersEntity _datEntI ? _datEntI.getEntityData().get(ArtsAndCraftersEntity.DATA_cd) : 0) == 0) {
 					if (world instanceof Level _level) {
 						if (!_level.isClientSide()) {
 							_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("baldis_basics:aac_loop")), SoundSource.NEUTRAL, 1, 1);
@@ -157,7 +157,7 @@ public class ArtsAndCraftersOnEntityTickUpdateProcedure {
 				} else {
 					if (entity instanceof ArtsAndCraftersEntity _datEntSetI)
 						_datEntSetI.getEntityData().set(ArtsAndCraftersEntity.DATA_cd,
-								(entity instanceof ArtsAndCraftersEntity _datEntI ? (int) _datEntI.getEntityData().get(ArtsAndCraftersEntity.DATA_cd) : 0) - 1);
+								(entity instanceof ArtsAndCraftersEntity _datEntI ? _datEntI.getEntityData().get(ArtsAndCraftersEntity.DATA_cd) : 0) - 1);
 				}
 			}
 		}

@@ -24,7 +24,7 @@ public class ArtsAndCraftersPlayerCollidesWithThisEntityProcedure {
 		Entity baldi = null;
 		// The 500 box edge reaches 250 blocks each way.
 		baldi = findEntityInWorldRange(world, BaldiAngryEntity.class, x, y, z, 500);
-		if ((entity instanceof ArtsAndCraftersEntity _datEntB ? (boolean) _datEntB.getEntityData().get(ArtsAndCraftersEntity.DATA_targetting) : false) == true) {
+		if ((entity instanceof ArtsAndCraftersEntity _datEntB ? _datEntB.getEntityData().get(ArtsAndCraftersEntity.DATA_targetting) : false) == true) {
 			if (baldi != null) {
 				{
 					Entity _ent = sourceentity;

@@ -11,7 +11,6 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntitySpawnReason;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.GameType;
@@ -30,7 +29,7 @@ public class BSODARightclickedProcedure {
 			// The spawned spray is kept in a shared static field. On a client-side world no spawn
 			// happens and the field is set to null.
 			BaldisBasicsModVariables.bsoda = world instanceof ServerLevel _level
-					? ((EntityType<BsodaSprayEntity>) BaldisBasicsModEntities.BSODA_SPRAY.get()).spawn(_level,
+					? BaldisBasicsModEntities.BSODA_SPRAY.get().spawn(_level,
 							BlockPos.containing(entity.getDirection().getStepX() * 2 + x, y, entity.getDirection().getStepZ() * 2 + z),
 							EntitySpawnReason.MOB_SUMMONED)
 					: null;
@@ -51,11 +50,11 @@ public class BSODARightclickedProcedure {
 		final Entity _bsoda = BaldisBasicsModVariables.bsoda;
 		BaldisBasicsMod.queueServerWork(2, () -> {
 			if (_bsoda instanceof BsodaSprayEntity _datEntSetI)
-				_datEntSetI.getEntityData().set(BsodaSprayEntity.DATA_movetox, (int) entity.getDirection().getStepX());
+				_datEntSetI.getEntityData().set(BsodaSprayEntity.DATA_movetox, entity.getDirection().getStepX());
 			if (_bsoda instanceof BsodaSprayEntity _datEntSetI)
 				_datEntSetI.getEntityData().set(BsodaSprayEntity.DATA_movetoy, (int) y);
 			if (_bsoda instanceof BsodaSprayEntity _datEntSetI)
-				_datEntSetI.getEntityData().set(BsodaSprayEntity.DATA_movetoz, (int) entity.getDirection().getStepZ());
+				_datEntSetI.getEntityData().set(BsodaSprayEntity.DATA_movetoz, entity.getDirection().getStepZ());
 			// The spray's UUID is stored on the user, when one was spawned.
 			if (_bsoda != null)
 				entity.getPersistentData().putString("bsoda", _bsoda.getStringUUID());

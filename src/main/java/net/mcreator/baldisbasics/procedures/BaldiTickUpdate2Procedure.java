@@ -67,11 +67,11 @@ public class BaldiTickUpdate2Procedure {
 				loop_double_x = (-3);
 				loop_bool_b = false;
 				// Scan a 6x6x6 area around the entity for closed doors it may open
-				for (int index0 = 0; index0 < (int) (6); index0++) {
+				for (int index0 = 0; index0 < 6; index0++) {
 					loop_double_dy = (-3);
-					for (int index1 = 0; index1 < (int) (6); index1++) {
+					for (int index1 = 0; index1 < 6; index1++) {
 						loop_double_y = (-3);
-						for (int index2 = 0; index2 < (int) (6); index2++) {
+						for (int index2 = 0; index2 < 6; index2++) {
 							// A door is a candidate only if it is one of the four door blocks, its
 							// "entity_openable" is true and its "open" is false. getPropertyByName
 							// returns null for a missing property, which fails the instanceof
@@ -98,11 +98,11 @@ public class BaldiTickUpdate2Procedure {
 									if (world instanceof Level _level) {
 										if (!_level.isClientSide()) {
 											_level.playSound(null, BlockPos.containing(x + loop_double_x, y + loop_double_dy, z + loop_double_y),
-													(net.minecraft.sounds.SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("baldis_basics:class_door_open")),
+													BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("baldis_basics:class_door_open")),
 													SoundSource.NEUTRAL, 1, 1);
 										} else {
 											_level.playLocalSound(x + loop_double_x, y + loop_double_dy, z + loop_double_y,
-													(net.minecraft.sounds.SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("baldis_basics:class_door_open")),
+													BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("baldis_basics:class_door_open")),
 													SoundSource.NEUTRAL, 1, 1, false);
 										}
 									}
@@ -131,11 +131,11 @@ public class BaldiTickUpdate2Procedure {
 										if (world instanceof Level _level) {
 											if (!_level.isClientSide()) {
 												_level.playSound(null, BlockPos.containing(x + loop_double_x, y + loop_double_dy, z + loop_double_y),
-														(net.minecraft.sounds.SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("baldis_basics:swingdoor")),
+														BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("baldis_basics:swingdoor")),
 														SoundSource.NEUTRAL, 1, 1);
 											} else {
 												_level.playLocalSound(x + loop_double_x, y + loop_double_dy, z + loop_double_y,
-														(net.minecraft.sounds.SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("baldis_basics:swingdoor")),
+														BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("baldis_basics:swingdoor")),
 														SoundSource.NEUTRAL, 1, 1, false);
 											}
 										}
@@ -143,11 +143,11 @@ public class BaldiTickUpdate2Procedure {
 										if (world instanceof Level _level) {
 											if (!_level.isClientSide()) {
 												_level.playSound(null, BlockPos.containing(x + loop_double_x, y + loop_double_dy, z + loop_double_y),
-														(net.minecraft.sounds.SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("baldis_basics:class_door_open")),
+														BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("baldis_basics:class_door_open")),
 														SoundSource.NEUTRAL, 1, 1);
 											} else {
 												_level.playLocalSound(x + loop_double_x, y + loop_double_dy, z + loop_double_y,
-														(net.minecraft.sounds.SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("baldis_basics:class_door_open")),
+														BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("baldis_basics:class_door_open")),
 														SoundSource.NEUTRAL, 1, 1, false);
 											}
 										}
@@ -171,14 +171,14 @@ public class BaldiTickUpdate2Procedure {
 				// it at 0, so the next tick scans again.
 				if (loop_bool_b) {
 					if (entity instanceof BaldiAngryEntity _datEntSetI)
-						_datEntSetI.getEntityData().set(BaldiAngryEntity.DATA_door_open_cd, (int) 60);
+						_datEntSetI.getEntityData().set(BaldiAngryEntity.DATA_door_open_cd, 60);
 				}
 			}
 			// This runs in the same call that set the cooldown, so the stored value is 59 when the
 			// call ends. Each later tick then subtracts 1 until it reaches 0.
 			if ((entity instanceof BaldiAngryEntity _datEntI ? _datEntI.getEntityData().get(BaldiAngryEntity.DATA_door_open_cd) : 0) > 0) {
 				if (entity instanceof BaldiAngryEntity _datEntSetI)
-					_datEntSetI.getEntityData().set(BaldiAngryEntity.DATA_door_open_cd, (int) ((entity instanceof BaldiAngryEntity _datEntI ? _datEntI.getEntityData().get(BaldiAngryEntity.DATA_door_open_cd) : 0) - 1));
+					_datEntSetI.getEntityData().set(BaldiAngryEntity.DATA_door_open_cd, (entity instanceof BaldiAngryEntity _datEntI ? _datEntI.getEntityData().get(BaldiAngryEntity.DATA_door_open_cd) : 0) - 1);
 			}
 		} else {
 			// GottaSweepEntity opens the same doors under the same rules but has no cooldown, so
@@ -186,11 +186,11 @@ public class BaldiTickUpdate2Procedure {
 			if (entity instanceof GottaSweepEntity) {
 				loop_double_x = (-3);
 				loop_bool_b = false;
-				for (int index3 = 0; index3 < (int) (6); index3++) {
+				for (int index3 = 0; index3 < 6; index3++) {
 					loop_double_dy = (-3);
-					for (int index4 = 0; index4 < (int) (6); index4++) {
+					for (int index4 = 0; index4 < 6; index4++) {
 						loop_double_y = (-3);
-						for (int index5 = 0; index5 < (int) (6); index5++) {
+						for (int index5 = 0; index5 < 6; index5++) {
 							if ((world.getBlockState(BlockPos.containing(x + loop_double_x, y + loop_double_dy, z + loop_double_y)).getBlock() == BaldisBasicsModBlocks.SUPPLIES_DOOR.get()
 									|| world.getBlockState(BlockPos.containing(x + loop_double_x, y + loop_double_dy, z + loop_double_y)).getBlock() == BaldisBasicsModBlocks.FACULTY_ONLY_DOOR.get()
 									|| world.getBlockState(BlockPos.containing(x + loop_double_x, y + loop_double_dy, z + loop_double_y)).getBlock() == BaldisBasicsModBlocks.CLASS_DOOR.get()
@@ -206,11 +206,11 @@ public class BaldiTickUpdate2Procedure {
 									if (world instanceof Level _level) {
 										if (!_level.isClientSide()) {
 											_level.playSound(null, BlockPos.containing(x + loop_double_x, y + loop_double_dy, z + loop_double_y),
-													(net.minecraft.sounds.SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("baldis_basics:class_door_open")), SoundSource.NEUTRAL,
+													BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("baldis_basics:class_door_open")), SoundSource.NEUTRAL,
 													1, 1);
 										} else {
 											_level.playLocalSound(x + loop_double_x, y + loop_double_dy, z + loop_double_y,
-													(net.minecraft.sounds.SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("baldis_basics:class_door_open")),
+													BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("baldis_basics:class_door_open")),
 													SoundSource.NEUTRAL, 1, 1, false);
 										}
 									}
@@ -231,11 +231,11 @@ public class BaldiTickUpdate2Procedure {
 										if (world instanceof Level _level) {
 											if (!_level.isClientSide()) {
 												_level.playSound(null, BlockPos.containing(x + loop_double_x, y + loop_double_dy, z + loop_double_y),
-														(net.minecraft.sounds.SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("baldis_basics:swingdoor")), SoundSource.NEUTRAL,
+														BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("baldis_basics:swingdoor")), SoundSource.NEUTRAL,
 														1, 1);
 											} else {
 												_level.playLocalSound(x + loop_double_x, y + loop_double_dy, z + loop_double_y,
-														(net.minecraft.sounds.SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("baldis_basics:swingdoor")),
+														BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("baldis_basics:swingdoor")),
 														SoundSource.NEUTRAL, 1, 1, false);
 											}
 										}
@@ -243,11 +243,11 @@ public class BaldiTickUpdate2Procedure {
 										if (world instanceof Level _level) {
 											if (!_level.isClientSide()) {
 												_level.playSound(null, BlockPos.containing(x + loop_double_x, y + loop_double_dy, z + loop_double_y),
-														(net.minecraft.sounds.SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("baldis_basics:class_door_open")), SoundSource.NEUTRAL,
+														BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("baldis_basics:class_door_open")), SoundSource.NEUTRAL,
 														1, 1);
 											} else {
 												_level.playLocalSound(x + loop_double_x, y + loop_double_dy, z + loop_double_y,
-														(net.minecraft.sounds.SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("baldis_basics:class_door_open")),
+														BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("baldis_basics:class_door_open")),
 														SoundSource.NEUTRAL, 1, 1, false);
 											}
 										}
@@ -274,11 +274,11 @@ public class BaldiTickUpdate2Procedure {
 				loop_double_x = (-3);
 				loop_bool_b = false;
 				// Same -3..+2 scan on all three axes as above.
-				for (int index9 = 0; index9 < (int) (6); index9++) {
+				for (int index9 = 0; index9 < 6; index9++) {
 					loop_double_dy = (-3);
-					for (int index10 = 0; index10 < (int) (6); index10++) {
+					for (int index10 = 0; index10 < 6; index10++) {
 						loop_double_y = (-3);
-						for (int index11 = 0; index11 < (int) (6); index11++) {
+						for (int index11 = 0; index11 < 6; index11++) {
 							if ((world.getBlockState(BlockPos.containing(x + loop_double_x, y + loop_double_dy, z + loop_double_y)).getBlock() == BaldisBasicsModBlocks.SUPPLIES_DOOR.get()
 									|| world.getBlockState(BlockPos.containing(x + loop_double_x, y + loop_double_dy, z + loop_double_y)).getBlock() == BaldisBasicsModBlocks.FACULTY_ONLY_DOOR.get()
 									|| world.getBlockState(BlockPos.containing(x + loop_double_x, y + loop_double_dy, z + loop_double_y)).getBlock() == BaldisBasicsModBlocks.CLASS_DOOR.get()
@@ -297,11 +297,11 @@ public class BaldiTickUpdate2Procedure {
 									if (world instanceof Level _level) {
 										if (!_level.isClientSide()) {
 											_level.playSound(null, BlockPos.containing(x + loop_double_x, y + loop_double_dy, z + loop_double_y),
-													(net.minecraft.sounds.SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("baldis_basics:class_door_open")), SoundSource.NEUTRAL,
+													BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("baldis_basics:class_door_open")), SoundSource.NEUTRAL,
 													1, 1);
 										} else {
 											_level.playLocalSound(x + loop_double_x, y + loop_double_dy, z + loop_double_y,
-													(net.minecraft.sounds.SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("baldis_basics:class_door_open")),
+													BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("baldis_basics:class_door_open")),
 													SoundSource.NEUTRAL, 1, 1, false);
 										}
 									}
@@ -336,11 +336,11 @@ public class BaldiTickUpdate2Procedure {
 											if (!_level.isClientSide()) {
 												_level.playSound(null,
 														BlockPos.containing(_doorX, _doorY, _doorZ),
-														(net.minecraft.sounds.SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("baldis_basics:class_door_close")),
+														BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("baldis_basics:class_door_close")),
 														SoundSource.NEUTRAL, 1, 1);
 											} else {
 												_level.playLocalSound(_doorX, _doorY, _doorZ,
-														(net.minecraft.sounds.SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("baldis_basics:class_door_close")),
+														BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("baldis_basics:class_door_close")),
 														SoundSource.NEUTRAL, 1, 1, false);
 											}
 										}
@@ -359,11 +359,11 @@ public class BaldiTickUpdate2Procedure {
 										if (world instanceof Level _level) {
 											if (!_level.isClientSide()) {
 												_level.playSound(null, BlockPos.containing(x + loop_double_x, y + loop_double_dy, z + loop_double_y),
-														(net.minecraft.sounds.SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("baldis_basics:swingdoor")), SoundSource.NEUTRAL,
+														BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("baldis_basics:swingdoor")), SoundSource.NEUTRAL,
 														1, 1);
 											} else {
 												_level.playLocalSound(x + loop_double_x, y + loop_double_dy, z + loop_double_y,
-														(net.minecraft.sounds.SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("baldis_basics:swingdoor")),
+														BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("baldis_basics:swingdoor")),
 														SoundSource.NEUTRAL, 1, 1, false);
 											}
 										}
@@ -371,11 +371,11 @@ public class BaldiTickUpdate2Procedure {
 										if (world instanceof Level _level) {
 											if (!_level.isClientSide()) {
 												_level.playSound(null, BlockPos.containing(x + loop_double_x, y + loop_double_dy, z + loop_double_y),
-														(net.minecraft.sounds.SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("baldis_basics:class_door_open")), SoundSource.NEUTRAL,
+														BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("baldis_basics:class_door_open")), SoundSource.NEUTRAL,
 														1, 1);
 											} else {
 												_level.playLocalSound(x + loop_double_x, y + loop_double_dy, z + loop_double_y,
-														(net.minecraft.sounds.SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("baldis_basics:class_door_open")),
+														BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("baldis_basics:class_door_open")),
 														SoundSource.NEUTRAL, 1, 1, false);
 											}
 										}
@@ -405,11 +405,11 @@ public class BaldiTickUpdate2Procedure {
 											if (!_level.isClientSide()) {
 												_level.playSound(null,
 														BlockPos.containing(_doorX, _doorY, _doorZ),
-														(net.minecraft.sounds.SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("baldis_basics:class_door_close")),
+														BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("baldis_basics:class_door_close")),
 														SoundSource.NEUTRAL, 1, 1);
 											} else {
 												_level.playLocalSound(_doorX, _doorY, _doorZ,
-														(net.minecraft.sounds.SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("baldis_basics:class_door_close")),
+														BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("baldis_basics:class_door_close")),
 														SoundSource.NEUTRAL, 1, 1, false);
 											}
 										}

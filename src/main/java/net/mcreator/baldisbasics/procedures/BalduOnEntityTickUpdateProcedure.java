@@ -16,7 +16,6 @@ import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -61,10 +60,10 @@ public class BalduOnEntityTickUpdateProcedure {
 						{
 							if (world instanceof Level _level) {
 								if (!_level.isClientSide()) {
-									_level.playSound(null, BlockPos.containing(x, y, z), (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("baldis_basics:baldi_ruler_slaps")), SoundSource.NEUTRAL, 1,
+									_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("baldis_basics:baldi_ruler_slaps")), SoundSource.NEUTRAL, 1,
 											1);
 								} else {
-									_level.playLocalSound(x, y, z, (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("baldis_basics:baldi_ruler_slaps")), SoundSource.NEUTRAL, 1, 1, false);
+									_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("baldis_basics:baldi_ruler_slaps")), SoundSource.NEUTRAL, 1, 1, false);
 								}
 							}
 						}
@@ -107,10 +106,10 @@ public class BalduOnEntityTickUpdateProcedure {
 							{
 								if (world instanceof Level _level) {
 									if (!_level.isClientSide()) {
-										_level.playSound(null, BlockPos.containing(x, y, z), (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("baldis_basics:baldi_ruler_slaps")), SoundSource.NEUTRAL, 1,
+										_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("baldis_basics:baldi_ruler_slaps")), SoundSource.NEUTRAL, 1,
 												1);
 									} else {
-										_level.playLocalSound(x, y, z, (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("baldis_basics:baldi_ruler_slaps")), SoundSource.NEUTRAL, 1, 1, false);
+										_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("baldis_basics:baldi_ruler_slaps")), SoundSource.NEUTRAL, 1, 1, false);
 									}
 								}
 							}
@@ -136,10 +135,10 @@ public class BalduOnEntityTickUpdateProcedure {
 							{
 								if (world instanceof Level _level) {
 									if (!_level.isClientSide()) {
-										_level.playSound(null, BlockPos.containing(x, y, z), (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("baldis_basics:baldi_ruler_slaps")), SoundSource.NEUTRAL, 1,
+										_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("baldis_basics:baldi_ruler_slaps")), SoundSource.NEUTRAL, 1,
 												1);
 									} else {
-										_level.playLocalSound(x, y, z, (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("baldis_basics:baldi_ruler_slaps")), SoundSource.NEUTRAL, 1, 1, false);
+										_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("baldis_basics:baldi_ruler_slaps")), SoundSource.NEUTRAL, 1, 1, false);
 									}
 								}
 							}
@@ -175,10 +174,10 @@ public class BalduOnEntityTickUpdateProcedure {
 						{
 							if (world instanceof Level _level) {
 								if (!_level.isClientSide()) {
-									_level.playSound(null, BlockPos.containing(x, y, z), (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("baldis_basics:baldi_ruler_slaps")), SoundSource.NEUTRAL, 1,
+									_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("baldis_basics:baldi_ruler_slaps")), SoundSource.NEUTRAL, 1,
 											1);
 								} else {
-									_level.playLocalSound(x, y, z, (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("baldis_basics:baldi_ruler_slaps")), SoundSource.NEUTRAL, 1, 1, false);
+									_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("baldis_basics:baldi_ruler_slaps")), SoundSource.NEUTRAL, 1, 1, false);
 								}
 							}
 						}
@@ -213,10 +212,10 @@ public class BalduOnEntityTickUpdateProcedure {
 								{
 									if (world instanceof Level _level) {
 										if (!_level.isClientSide()) {
-											_level.playSound(null, BlockPos.containing(x, y, z), (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("baldis_basics:baldi_screamer_sound")),
+											_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("baldis_basics:baldi_screamer_sound")),
 													SoundSource.NEUTRAL, 1, 1);
 										} else {
-											_level.playLocalSound(x, y, z, (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("baldis_basics:baldi_screamer_sound")), SoundSource.NEUTRAL, 1, 1,
+											_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("baldis_basics:baldi_screamer_sound")), SoundSource.NEUTRAL, 1, 1,
 													false);
 										}
 									}
@@ -233,10 +232,10 @@ public class BalduOnEntityTickUpdateProcedure {
 								{
 									if (world instanceof Level _level) {
 										if (!_level.isClientSide()) {
-											_level.playSound(null, BlockPos.containing(x, y, z), (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("baldis_basics:baldi_screamer_sound")),
+											_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("baldis_basics:baldi_screamer_sound")),
 													SoundSource.NEUTRAL, 1, 1);
 										} else {
-											_level.playLocalSound(x, y, z, (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("baldis_basics:baldi_screamer_sound")), SoundSource.NEUTRAL, 1, 1,
+											_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("baldis_basics:baldi_screamer_sound")), SoundSource.NEUTRAL, 1, 1,
 													false);
 										}
 									}
@@ -256,10 +255,10 @@ public class BalduOnEntityTickUpdateProcedure {
 									{
 										if (world instanceof Level _level) {
 											if (!_level.isClientSide()) {
-												_level.playSound(null, BlockPos.containing(x, y, z), (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("baldis_basics:baldi_screamer_sound")),
+												_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("baldis_basics:baldi_screamer_sound")),
 														SoundSource.NEUTRAL, 1, 1);
 											} else {
-												_level.playLocalSound(x, y, z, (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("baldis_basics:baldi_screamer_sound")), SoundSource.NEUTRAL, 1, 1,
+												_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("baldis_basics:baldi_screamer_sound")), SoundSource.NEUTRAL, 1, 1,
 														false);
 											}
 										}
@@ -281,10 +280,10 @@ public class BalduOnEntityTickUpdateProcedure {
 						{
 							if (world instanceof Level _level) {
 								if (!_level.isClientSide()) {
-									_level.playSound(null, BlockPos.containing(x, y, z), (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("baldis_basics:baldi_ruler_slaps")), SoundSource.NEUTRAL, 1,
+									_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("baldis_basics:baldi_ruler_slaps")), SoundSource.NEUTRAL, 1,
 											1);
 								} else {
-									_level.playLocalSound(x, y, z, (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("baldis_basics:baldi_ruler_slaps")), SoundSource.NEUTRAL, 1, 1, false);
+									_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("baldis_basics:baldi_ruler_slaps")), SoundSource.NEUTRAL, 1, 1, false);
 								}
 							}
 						}
@@ -329,10 +328,10 @@ public class BalduOnEntityTickUpdateProcedure {
 						{
 							if (world instanceof Level _level) {
 								if (!_level.isClientSide()) {
-									_level.playSound(null, BlockPos.containing(x, y, z), (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("baldis_basics:baldi_ruler_slaps")), SoundSource.NEUTRAL, 1,
+									_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("baldis_basics:baldi_ruler_slaps")), SoundSource.NEUTRAL, 1,
 											1);
 								} else {
-									_level.playLocalSound(x, y, z, (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("baldis_basics:baldi_ruler_slaps")), SoundSource.NEUTRAL, 1, 1, false);
+									_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("baldis_basics:baldi_ruler_slaps")), SoundSource.NEUTRAL, 1, 1, false);
 								}
 							}
 						}

@@ -36,12 +36,12 @@ public class BullyOnEntityTickUpdateProcedure {
 		double sz = 0;
 		// AABB.ofSize treats the range as the full box width. A range of 500 therefore reaches 250
 		// blocks from the bully on each axis.
-		lookat = (Entity) findEntityInWorldRange(world, Player.class, x, y, z, 500);
+		lookat = findEntityInWorldRange(world, Player.class, x, y, z, 500);
 		if (lookat != null) {
 			entity.lookAt(EntityAnchorArgument.Anchor.EYES, new Vec3(lookat.getX(), lookat.getY(), lookat.getZ()));
 		}
 		// A range of 7 means a player within 3.5 blocks on each axis counts as nearby.
-		target = (Entity) findEntityInWorldRange(world, Player.class, x, y, z, 7);
+		target = findEntityInWorldRange(world, Player.class, x, y, z, 7);
 		if (target == null) {
 			{
 				Entity _ent = entity;

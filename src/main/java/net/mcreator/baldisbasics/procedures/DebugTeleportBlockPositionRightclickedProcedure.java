@@ -29,15 +29,15 @@ public class DebugTeleportBlockPositionRightclickedProcedure {
 			found = false;
 			// The loops always run all 600 × 600 × 600 = 216,000,000 block lookups even after a
 			// hit, because found only freezes the offsets and never breaks out.
-			for (int index0 = 0; index0 < (int) (600); index0++) {
+			for (int index0 = 0; index0 < 600; index0++) {
 				if (!found) {
 					sy = -300;
 				}
-				for (int index1 = 0; index1 < (int) (600); index1++) {
+				for (int index1 = 0; index1 < 600; index1++) {
 					if (!found) {
 						sz = -300;
 					}
-					for (int index2 = 0; index2 < (int) (600); index2++) {
+					for (int index2 = 0; index2 < 600; index2++) {
 						// A hit on a later iteration re-tests the same frozen position, so the
 						// first match in x-then-y-then-z order is the one reported.
 						if ((world.getBlockState(BlockPos.containing(x + sx, y + sy, z + sz))).getBlock() == BaldisBasicsModBlocks.TELEPORT_BALDI_BLOCK
@@ -73,15 +73,15 @@ public class DebugTeleportBlockPositionRightclickedProcedure {
 			// Scan a 600-block cube around the position; offsets stop advancing once the block is found
 			sx = -300;
 			found = false;
-			for (int index3 = 0; index3 < (int) (600); index3++) {
+			for (int index3 = 0; index3 < 600; index3++) {
 				if (!found) {
 					sy = -300;
 				}
-				for (int index4 = 0; index4 < (int) (600); index4++) {
+				for (int index4 = 0; index4 < 600; index4++) {
 					if (!found) {
 						sz = -300;
 					}
-					for (int index5 = 0; index5 < (int) (600); index5++) {
+					for (int index5 = 0; index5 < 600; index5++) {
 						if ((world.getBlockState(BlockPos.containing(x + sx, y + sy, z + sz))).getBlock() == BaldisBasicsModBlocks.GOTTA_SWEEP_LOCATION_BLOCK
 								.get()) {
 							found = true;
@@ -112,15 +112,15 @@ public class DebugTeleportBlockPositionRightclickedProcedure {
 			// Scan a 600-block cube around the position; offsets stop advancing once the block is found
 			sx = -300;
 			found = false;
-			for (int index6 = 0; index6 < (int) (600); index6++) {
+			for (int index6 = 0; index6 < 600; index6++) {
 				if (!found) {
 					sy = -300;
 				}
-				for (int index7 = 0; index7 < (int) (600); index7++) {
+				for (int index7 = 0; index7 < 600; index7++) {
 					if (!found) {
 						sz = -300;
 					}
-					for (int index8 = 0; index8 < (int) (600); index8++) {
+					for (int index8 = 0; index8 < 600; index8++) {
 						if ((world.getBlockState(BlockPos.containing(x + sx, y + sy, z + sz))).getBlock() == BaldisBasicsModBlocks.DETENTION_POS
 								.get()) {
 							found = true;

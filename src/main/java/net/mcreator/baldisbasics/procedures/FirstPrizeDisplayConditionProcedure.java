@@ -8,7 +8,7 @@ public class FirstPrizeDisplayConditionProcedure {
 		if (entity == null)
 			return false;
 		// True when the entity is not a FirstPrizeEntity, or is one whose scissored flag is false.
-		if ((entity instanceof FirstPrizeEntity ? (boolean) (entity.getEntityData().get(FirstPrizeEntity.DATA_scissored)) : false) == false) {
+		if ((entity instanceof FirstPrizeEntity ? entity.getEntityData().get(FirstPrizeEntity.DATA_scissored) : false) == false) {
 			return true;
 		}
 		return false;

@@ -46,7 +46,7 @@ public class GottaSweepOnEntityTickUpdateProcedure {
 			// This starts a sweep. Setting sweeping to true makes the intro sound play once per
 			// sweep. The duration is 600 to 2400 ticks inclusive, about 30 to 120 seconds at 20
 			// ticks per second.
-			if ((entity instanceof GottaSweepEntity _datEntL28 ? (boolean) (_datEntL28.getEntityData().get(GottaSweepEntity.DATA_sweeping)) : false) == false) {
+			if ((entity instanceof GottaSweepEntity _datEntL ? _datEntL.getEntityData().get(GottaSweepEntity.DATA_sweeping) : false) == false) {
 				// The server broadcasts the sound to nearby players, while a client plays it only
 				// locally.
 				if (world instanceof Level _level) {

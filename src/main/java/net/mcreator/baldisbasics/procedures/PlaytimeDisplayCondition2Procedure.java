@@ -8,7 +8,7 @@ public class PlaytimeDisplayCondition2Procedure {
 		if (entity == null)
 			return false;
 		// Returns true when the entity is not a PlaytimeEntity, or is one whose sad flag is false.
-		if ((entity instanceof PlaytimeEntity ? (boolean) (entity.getEntityData().get(PlaytimeEntity.DATA_sad)) : false) == false) {
+		if ((entity instanceof PlaytimeEntity ? entity.getEntityData().get(PlaytimeEntity.DATA_sad) : false) == false) {
 			return true;
 		}
 		return false;

@@ -9,7 +9,7 @@ public class PlaytimeDisplayConditionProcedure {
 			return false;
 		// Returns true only for a PlaytimeEntity whose sad flag is true, which is the reverse of
 		// PlaytimeDisplayCondition2Procedure.
-		if ((entity instanceof PlaytimeEntity ? (boolean) (entity.getEntityData().get(PlaytimeEntity.DATA_sad)) : false) == true) {
+		if ((entity instanceof PlaytimeEntity ? entity.getEntityData().get(PlaytimeEntity.DATA_sad) : false) == true) {
 			return true;
 		}
 		return false;

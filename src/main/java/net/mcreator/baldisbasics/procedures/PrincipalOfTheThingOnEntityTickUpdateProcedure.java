@@ -12,7 +12,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -40,7 +39,7 @@ public class PrincipalOfTheThingOnEntityTickUpdateProcedure {
 		BaldisBasicsModVariables.bully = findEntityInWorldRange(world, BullyEntity.class, x, y, z, 60);
 		target = findEntityInWorldRange(world, Player.class, x, y, z, 20);
 		if ((!(lookat == null))) {
-			((entity)).lookAt(EntityAnchorArgument.Anchor.EYES, new Vec3((lookat.getX()), (lookat.getY()), (lookat.getZ())));
+			entity.lookAt(EntityAnchorArgument.Anchor.EYES, new Vec3(lookat.getX(), lookat.getY(), lookat.getZ()));
 		}
 		// Each branch that falls back to random pathing clears DATA_played_sound. This re-arms the
 		// one-shot warning sounds below, so a warning plays again only after the principal has
@@ -207,7 +206,7 @@ public class PrincipalOfTheThingOnEntityTickUpdateProcedure {
 			if (entity instanceof Mob _entity)
 				_entity.getNavigation().moveTo(x + Mth.nextInt(RandomSource.create(), -50, 50), y, z + Mth.nextInt(RandomSource.create(), -50, 50), 1);
 			if (entity instanceof PrincipalOfTheThingEntity _entData) {
-				_entData.getEntityData().set(PrincipalOfTheThingEntity.DATA_waittimebeforemoving, (int) 40);
+				_entData.getEntityData().set(PrincipalOfTheThingEntity.DATA_waittimebeforemoving, 40);
 			}
 		} else {
 			if (entity instanceof PrincipalOfTheThingEntity _entData) {

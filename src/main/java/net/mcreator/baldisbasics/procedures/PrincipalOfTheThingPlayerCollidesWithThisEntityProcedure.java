@@ -126,9 +126,9 @@ public class PrincipalOfTheThingPlayerCollidesWithThisEntityProcedure {
 						if (world instanceof Level _level) {
 							if (!_level.isClientSide()) {
 								_level.playSound(null, BlockPos.containing(x, y, z),
-										(net.minecraft.core.registries.BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("baldis_basics:pri_15_seconds"))), SoundSource.NEUTRAL, 1, 1);
+										BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("baldis_basics:pri_15_seconds")), SoundSource.NEUTRAL, 1, 1);
 							} else {
-								_level.playLocalSound(x, y, z, (net.minecraft.core.registries.BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("baldis_basics:pri_15_seconds"))),
+								_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("baldis_basics:pri_15_seconds")),
 										SoundSource.NEUTRAL, 1, 1, false);
 							}
 						}
@@ -144,9 +144,9 @@ public class PrincipalOfTheThingPlayerCollidesWithThisEntityProcedure {
 							if (world instanceof Level _level) {
 								if (!_level.isClientSide()) {
 									_level.playSound(null, BlockPos.containing(x, y, z),
-											(net.minecraft.core.registries.BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("baldis_basics:pri_30_seconds"))), SoundSource.NEUTRAL, 1, 1);
+											BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("baldis_basics:pri_30_seconds")), SoundSource.NEUTRAL, 1, 1);
 								} else {
-									_level.playLocalSound(x, y, z, (net.minecraft.core.registries.BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("baldis_basics:pri_30_seconds"))), SoundSource.NEUTRAL,
+									_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("baldis_basics:pri_30_seconds")), SoundSource.NEUTRAL,
 											1, 1, false);
 								}
 							}
@@ -162,9 +162,9 @@ public class PrincipalOfTheThingPlayerCollidesWithThisEntityProcedure {
 								if (world instanceof Level _level) {
 									if (!_level.isClientSide()) {
 										_level.playSound(null, BlockPos.containing(x, y, z),
-												(net.minecraft.core.registries.BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("baldis_basics:pri_45_sec"))), SoundSource.NEUTRAL, 1, 1);
+												BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("baldis_basics:pri_45_sec")), SoundSource.NEUTRAL, 1, 1);
 									} else {
-										_level.playLocalSound(x, y, z, (net.minecraft.core.registries.BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("baldis_basics:pri_45_sec"))), SoundSource.NEUTRAL,
+										_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("baldis_basics:pri_45_sec")), SoundSource.NEUTRAL,
 												1, 1, false);
 									}
 								}
@@ -180,11 +180,11 @@ public class PrincipalOfTheThingPlayerCollidesWithThisEntityProcedure {
 								if (!world.isClientSide()) {
 									if (world instanceof Level _level) {
 										if (!_level.isClientSide()) {
-											_level.playSound(null, BlockPos.containing(x, y, z), (net.minecraft.core.registries.BuiltInRegistries.SOUND_EVENT
-													.getValue(ResourceLocation.parse("baldis_basics:principal_60_seconds"))), SoundSource.NEUTRAL, 1, 1);
+											_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT
+													.getValue(ResourceLocation.parse("baldis_basics:principal_60_seconds")), SoundSource.NEUTRAL, 1, 1);
 										} else {
-											_level.playLocalSound(x, y, z, (net.minecraft.core.registries.BuiltInRegistries.SOUND_EVENT
-													.getValue(ResourceLocation.parse("baldis_basics:principal_60_seconds"))), SoundSource.NEUTRAL, 1, 1, false);
+											_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT
+													.getValue(ResourceLocation.parse("baldis_basics:principal_60_seconds")), SoundSource.NEUTRAL, 1, 1, false);
 										}
 									}
 								}
@@ -199,9 +199,9 @@ public class PrincipalOfTheThingPlayerCollidesWithThisEntityProcedure {
 									if (world instanceof Level _level) {
 										if (!_level.isClientSide()) {
 											_level.playSound(null, BlockPos.containing(x, y, z),
-													(net.minecraft.core.registries.BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("baldis_basics:pri_99_sec"))), SoundSource.NEUTRAL, 1, 1);
+													BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("baldis_basics:pri_99_sec")), SoundSource.NEUTRAL, 1, 1);
 										} else {
-											_level.playLocalSound(x, y, z, (net.minecraft.core.registries.BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("baldis_basics:pri_99_sec"))),
+											_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("baldis_basics:pri_99_sec")),
 													SoundSource.NEUTRAL, 1, 1, false);
 										}
 									}
@@ -223,9 +223,9 @@ public class PrincipalOfTheThingPlayerCollidesWithThisEntityProcedure {
 					if (world instanceof Level _level) {
 						if (!_level.isClientSide()) {
 							_level.playSound(null, BlockPos.containing(x, y, z),
-									(net.minecraft.core.registries.BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("baldis_basics:principal_announce"))), SoundSource.NEUTRAL, 1, 1);
+									BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("baldis_basics:principal_announce")), SoundSource.NEUTRAL, 1, 1);
 						} else {
-							_level.playLocalSound(x, y, z, (net.minecraft.core.registries.BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("baldis_basics:principal_announce"))),
+							_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("baldis_basics:principal_announce")),
 									SoundSource.NEUTRAL, 1, 1, false);
 						}
 					}
@@ -238,9 +238,9 @@ public class PrincipalOfTheThingPlayerCollidesWithThisEntityProcedure {
 						if (world instanceof Level _level) {
 							if (!_level.isClientSide()) {
 								_level.playSound(null, BlockPos.containing(x, y, z),
-										(net.minecraft.core.registries.BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("baldis_basics:principal_when_learn"))), SoundSource.NEUTRAL, 1, 1);
+										BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("baldis_basics:principal_when_learn")), SoundSource.NEUTRAL, 1, 1);
 							} else {
-								_level.playLocalSound(x, y, z, (net.minecraft.core.registries.BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("baldis_basics:principal_when_learn"))),
+								_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("baldis_basics:principal_when_learn")),
 										SoundSource.NEUTRAL, 1, 1, false);
 							}
 						}
@@ -249,9 +249,9 @@ public class PrincipalOfTheThingPlayerCollidesWithThisEntityProcedure {
 							if (world instanceof Level _level) {
 								if (!_level.isClientSide()) {
 									_level.playSound(null, BlockPos.containing(x, y, z),
-											(net.minecraft.core.registries.BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("baldis_basics:principal_parents"))), SoundSource.NEUTRAL, 1, 1);
+											BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("baldis_basics:principal_parents")), SoundSource.NEUTRAL, 1, 1);
 								} else {
-									_level.playLocalSound(x, y, z, (net.minecraft.core.registries.BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("baldis_basics:principal_parents"))),
+									_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("baldis_basics:principal_parents")),
 											SoundSource.NEUTRAL, 1, 1, false);
 								}
 							}
@@ -259,9 +259,9 @@ public class PrincipalOfTheThingPlayerCollidesWithThisEntityProcedure {
 							if (world instanceof Level _level) {
 								if (!_level.isClientSide()) {
 									_level.playSound(null, BlockPos.containing(x, y, z),
-											(net.minecraft.core.registries.BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("baldis_basics:principal_know_better"))), SoundSource.NEUTRAL, 1, 1);
+											BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("baldis_basics:principal_know_better")), SoundSource.NEUTRAL, 1, 1);
 								} else {
-									_level.playLocalSound(x, y, z, (net.minecraft.core.registries.BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("baldis_basics:principal_know_better"))),
+									_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("baldis_basics:principal_know_better")),
 											SoundSource.NEUTRAL, 1, 1, false);
 								}
 							}

@@ -138,7 +138,7 @@ public class MathScreen extends AbstractContainerScreen<MathMenu> implements Bal
 		Answer.setMaxLength(8192);
 		Answer.setResponder(content -> {
 			if (!menuStateUpdateActive)
-				((MathMenu) menu).sendMenuStateUpdate(entity, 0, "Answer", content, false);
+				menu.sendMenuStateUpdate(entity, 0, "Answer", content, false);
 		});
 		Answer.setHint(Component.translatable("gui.baldis_basics.math.Answer"));
 		this.addWidget(this.Answer);
