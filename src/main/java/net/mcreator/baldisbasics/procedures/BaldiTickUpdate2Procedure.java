@@ -53,11 +53,10 @@ public class BaldiTickUpdate2Procedure {
 		// loop_bool_b records whether any door was opened during this scan. Only the
 		// BaldiAngryEntity branch reads it, to start its cooldown.
 		boolean loop_bool_b = false;
-		// loop_double_x is the x offset, loop_double_dy the y offset, and loop_double_y the z
-		// offset from the entity.
+		// loop_double_x, loop_double_y and loop_double_z are the offsets from the entity.
 		double loop_double_x = 0;
+		double loop_double_z = 0;
 		double loop_double_y = 0;
-		double loop_double_dy = 0;
 		if (entity instanceof BaldiAngryEntity) {
 			// Only look for doors once the door-open cooldown has run out
 			if ((entity instanceof BaldiAngryEntity _datEntI ? _datEntI.getEntityData().get(BaldiAngryEntity.DATA_door_open_cd) : 0) == 0) {
@@ -68,46 +67,46 @@ public class BaldiTickUpdate2Procedure {
 				loop_bool_b = false;
 				// Scan a 6x6x6 area around the entity for closed doors it may open
 				for (int index0 = 0; index0 < 6; index0++) {
-					loop_double_dy = (-3);
+					loop_double_y = (-3);
 					for (int index1 = 0; index1 < 6; index1++) {
-						loop_double_y = (-3);
+						loop_double_z = (-3);
 						for (int index2 = 0; index2 < 6; index2++) {
 							// A door is a candidate only if it is one of the four door blocks, its
 							// "entity_openable" is true and its "open" is false. getPropertyByName
 							// returns null for a missing property, which fails the instanceof
 							// test, so a missing "entity_openable" counts as false (never opened)
 							// and a missing "open" counts as closed.
-							if ((world.getBlockState(BlockPos.containing(x + loop_double_x, y + loop_double_dy, z + loop_double_y)).getBlock() == BaldisBasicsModBlocks.SUPPLIES_DOOR.get()
-									|| world.getBlockState(BlockPos.containing(x + loop_double_x, y + loop_double_dy, z + loop_double_y)).getBlock() == BaldisBasicsModBlocks.FACULTY_ONLY_DOOR.get()
-									|| world.getBlockState(BlockPos.containing(x + loop_double_x, y + loop_double_dy, z + loop_double_y)).getBlock() == BaldisBasicsModBlocks.CLASS_DOOR.get()
-									|| world.getBlockState(BlockPos.containing(x + loop_double_x, y + loop_double_dy, z + loop_double_y)).getBlock() == BaldisBasicsModBlocks.SWING_DOOR.get())
-									&& (getPropertyByName(world.getBlockState(BlockPos.containing(x + loop_double_x, y + loop_double_dy, z + loop_double_y)), "entity_openable") instanceof BooleanProperty _getbp41
-											? world.getBlockState(BlockPos.containing(x + loop_double_x, y + loop_double_dy, z + loop_double_y)).getValue(_getbp41)
+							if ((world.getBlockState(BlockPos.containing(x + loop_double_x, y + loop_double_y, z + loop_double_z)).getBlock() == BaldisBasicsModBlocks.SUPPLIES_DOOR.get()
+									|| world.getBlockState(BlockPos.containing(x + loop_double_x, y + loop_double_y, z + loop_double_z)).getBlock() == BaldisBasicsModBlocks.FACULTY_ONLY_DOOR.get()
+									|| world.getBlockState(BlockPos.containing(x + loop_double_x, y + loop_double_y, z + loop_double_z)).getBlock() == BaldisBasicsModBlocks.CLASS_DOOR.get()
+									|| world.getBlockState(BlockPos.containing(x + loop_double_x, y + loop_double_y, z + loop_double_z)).getBlock() == BaldisBasicsModBlocks.SWING_DOOR.get())
+									&& (getPropertyByName(world.getBlockState(BlockPos.containing(x + loop_double_x, y + loop_double_y, z + loop_double_z)), "entity_openable") instanceof BooleanProperty _getbp41
+											? world.getBlockState(BlockPos.containing(x + loop_double_x, y + loop_double_y, z + loop_double_z)).getValue(_getbp41)
 											: false) == true
-									&& ((getPropertyByName(world.getBlockState(BlockPos.containing(x + loop_double_x, y + loop_double_dy, z + loop_double_y)), "open") instanceof BooleanProperty _getbp43
-											? world.getBlockState(BlockPos.containing(x + loop_double_x, y + loop_double_dy, z + loop_double_y)).getValue(_getbp43)
+									&& ((getPropertyByName(world.getBlockState(BlockPos.containing(x + loop_double_x, y + loop_double_y, z + loop_double_z)), "open") instanceof BooleanProperty _getbp43
+											? world.getBlockState(BlockPos.containing(x + loop_double_x, y + loop_double_y, z + loop_double_z)).getValue(_getbp43)
 											: false) == false)) {
 								// Supplies and faculty doors open regardless of any "locked"
 								// property.
-								if (world.getBlockState(BlockPos.containing(x + loop_double_x, y + loop_double_dy, z + loop_double_y)).getBlock() == BaldisBasicsModBlocks.SUPPLIES_DOOR.get()
-										|| world.getBlockState(BlockPos.containing(x + loop_double_x, y + loop_double_dy, z + loop_double_y))
+								if (world.getBlockState(BlockPos.containing(x + loop_double_x, y + loop_double_y, z + loop_double_z)).getBlock() == BaldisBasicsModBlocks.SUPPLIES_DOOR.get()
+										|| world.getBlockState(BlockPos.containing(x + loop_double_x, y + loop_double_y, z + loop_double_z))
 												.getBlock() == BaldisBasicsModBlocks.FACULTY_ONLY_DOOR.get()) {
 									// On the server, playSound with a null player is heard by
 									// every nearby player. On the client, playLocalSound plays
 									// only for that client, so each side handles its own audio.
 									if (world instanceof Level _level) {
 										if (!_level.isClientSide()) {
-											_level.playSound(null, BlockPos.containing(x + loop_double_x, y + loop_double_dy, z + loop_double_y),
+											_level.playSound(null, BlockPos.containing(x + loop_double_x, y + loop_double_y, z + loop_double_z),
 													BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("baldis_basics:class_door_open")),
 													SoundSource.NEUTRAL, 1, 1);
 										} else {
-											_level.playLocalSound(x + loop_double_x, y + loop_double_dy, z + loop_double_y,
+											_level.playLocalSound(x + loop_double_x, y + loop_double_y, z + loop_double_z,
 													BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("baldis_basics:class_door_open")),
 													SoundSource.NEUTRAL, 1, 1, false);
 										}
 									}
 									{
-										BlockPos _pos = BlockPos.containing(x + loop_double_x, y + loop_double_dy, z + loop_double_y);
+										BlockPos _pos = BlockPos.containing(x + loop_double_x, y + loop_double_y, z + loop_double_z);
 										BlockState _bs = world.getBlockState(_pos);
 										// The property is looked up from the block's state
 										// definition. A block without a boolean "open" is left
@@ -120,21 +119,21 @@ public class BaldiTickUpdate2Procedure {
 								// Swing and class doors open only when "locked" is false or
 								// missing. The block is read again here, after the branch above
 								// may already have changed it.
-								if ((world.getBlockState(BlockPos.containing(x + loop_double_x, y + loop_double_dy, z + loop_double_y)).getBlock() == BaldisBasicsModBlocks.SWING_DOOR.get()
-										|| world.getBlockState(BlockPos.containing(x + loop_double_x, y + loop_double_dy, z + loop_double_y)).getBlock() == BaldisBasicsModBlocks.CLASS_DOOR.get())
-										&& ((getPropertyByName(world.getBlockState(BlockPos.containing(x + loop_double_x, y + loop_double_dy, z + loop_double_y)), "locked") instanceof BooleanProperty _getbp102
-												? world.getBlockState(BlockPos.containing(x + loop_double_x, y + loop_double_dy, z + loop_double_y)).getValue(_getbp102)
+								if ((world.getBlockState(BlockPos.containing(x + loop_double_x, y + loop_double_y, z + loop_double_z)).getBlock() == BaldisBasicsModBlocks.SWING_DOOR.get()
+										|| world.getBlockState(BlockPos.containing(x + loop_double_x, y + loop_double_y, z + loop_double_z)).getBlock() == BaldisBasicsModBlocks.CLASS_DOOR.get())
+										&& ((getPropertyByName(world.getBlockState(BlockPos.containing(x + loop_double_x, y + loop_double_y, z + loop_double_z)), "locked") instanceof BooleanProperty _getbp102
+												? world.getBlockState(BlockPos.containing(x + loop_double_x, y + loop_double_y, z + loop_double_z)).getValue(_getbp102)
 												: false) == false)) {
 									// Swing doors get their own sound; class doors share the open
 									// sound with supplies and faculty doors.
-									if (world.getBlockState(BlockPos.containing(x + loop_double_x, y + loop_double_dy, z + loop_double_y)).getBlock() == BaldisBasicsModBlocks.SWING_DOOR.get()) {
+									if (world.getBlockState(BlockPos.containing(x + loop_double_x, y + loop_double_y, z + loop_double_z)).getBlock() == BaldisBasicsModBlocks.SWING_DOOR.get()) {
 										if (world instanceof Level _level) {
 											if (!_level.isClientSide()) {
-												_level.playSound(null, BlockPos.containing(x + loop_double_x, y + loop_double_dy, z + loop_double_y),
+												_level.playSound(null, BlockPos.containing(x + loop_double_x, y + loop_double_y, z + loop_double_z),
 														BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("baldis_basics:swingdoor")),
 														SoundSource.NEUTRAL, 1, 1);
 											} else {
-												_level.playLocalSound(x + loop_double_x, y + loop_double_dy, z + loop_double_y,
+												_level.playLocalSound(x + loop_double_x, y + loop_double_y, z + loop_double_z,
 														BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("baldis_basics:swingdoor")),
 														SoundSource.NEUTRAL, 1, 1, false);
 											}
@@ -142,18 +141,18 @@ public class BaldiTickUpdate2Procedure {
 									} else {
 										if (world instanceof Level _level) {
 											if (!_level.isClientSide()) {
-												_level.playSound(null, BlockPos.containing(x + loop_double_x, y + loop_double_dy, z + loop_double_y),
+												_level.playSound(null, BlockPos.containing(x + loop_double_x, y + loop_double_y, z + loop_double_z),
 														BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("baldis_basics:class_door_open")),
 														SoundSource.NEUTRAL, 1, 1);
 											} else {
-												_level.playLocalSound(x + loop_double_x, y + loop_double_dy, z + loop_double_y,
+												_level.playLocalSound(x + loop_double_x, y + loop_double_y, z + loop_double_z,
 														BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("baldis_basics:class_door_open")),
 														SoundSource.NEUTRAL, 1, 1, false);
 											}
 										}
 									}
 									{
-										BlockPos _pos = BlockPos.containing(x + loop_double_x, y + loop_double_dy, z + loop_double_y);
+										BlockPos _pos = BlockPos.containing(x + loop_double_x, y + loop_double_y, z + loop_double_z);
 										BlockState _bs = world.getBlockState(_pos);
 										if (_bs.getBlock().getStateDefinition().getProperty("open") instanceof BooleanProperty _booleanProp)
 											world.setBlock(_pos, _bs.setValue(_booleanProp, true), 3);
@@ -161,9 +160,9 @@ public class BaldiTickUpdate2Procedure {
 									loop_bool_b = true;
 								}
 							}
-							loop_double_y = loop_double_y + 1;
+							loop_double_z = loop_double_z + 1;
 						}
-						loop_double_dy = loop_double_dy + 1;
+						loop_double_y = loop_double_y + 1;
 					}
 					loop_double_x = loop_double_x + 1;
 				}
@@ -187,54 +186,54 @@ public class BaldiTickUpdate2Procedure {
 				loop_double_x = (-3);
 				loop_bool_b = false;
 				for (int index3 = 0; index3 < 6; index3++) {
-					loop_double_dy = (-3);
+					loop_double_y = (-3);
 					for (int index4 = 0; index4 < 6; index4++) {
-						loop_double_y = (-3);
+						loop_double_z = (-3);
 						for (int index5 = 0; index5 < 6; index5++) {
-							if ((world.getBlockState(BlockPos.containing(x + loop_double_x, y + loop_double_dy, z + loop_double_y)).getBlock() == BaldisBasicsModBlocks.SUPPLIES_DOOR.get()
-									|| world.getBlockState(BlockPos.containing(x + loop_double_x, y + loop_double_dy, z + loop_double_y)).getBlock() == BaldisBasicsModBlocks.FACULTY_ONLY_DOOR.get()
-									|| world.getBlockState(BlockPos.containing(x + loop_double_x, y + loop_double_dy, z + loop_double_y)).getBlock() == BaldisBasicsModBlocks.CLASS_DOOR.get()
-									|| world.getBlockState(BlockPos.containing(x + loop_double_x, y + loop_double_dy, z + loop_double_y)).getBlock() == BaldisBasicsModBlocks.SWING_DOOR.get())
-									&& (getPropertyByName(world.getBlockState(BlockPos.containing(x + loop_double_x, y + loop_double_dy, z + loop_double_y)), "entity_openable") instanceof BooleanProperty _getbp192
-											? world.getBlockState(BlockPos.containing(x + loop_double_x, y + loop_double_dy, z + loop_double_y)).getValue(_getbp192)
+							if ((world.getBlockState(BlockPos.containing(x + loop_double_x, y + loop_double_y, z + loop_double_z)).getBlock() == BaldisBasicsModBlocks.SUPPLIES_DOOR.get()
+									|| world.getBlockState(BlockPos.containing(x + loop_double_x, y + loop_double_y, z + loop_double_z)).getBlock() == BaldisBasicsModBlocks.FACULTY_ONLY_DOOR.get()
+									|| world.getBlockState(BlockPos.containing(x + loop_double_x, y + loop_double_y, z + loop_double_z)).getBlock() == BaldisBasicsModBlocks.CLASS_DOOR.get()
+									|| world.getBlockState(BlockPos.containing(x + loop_double_x, y + loop_double_y, z + loop_double_z)).getBlock() == BaldisBasicsModBlocks.SWING_DOOR.get())
+									&& (getPropertyByName(world.getBlockState(BlockPos.containing(x + loop_double_x, y + loop_double_y, z + loop_double_z)), "entity_openable") instanceof BooleanProperty _getbp192
+											? world.getBlockState(BlockPos.containing(x + loop_double_x, y + loop_double_y, z + loop_double_z)).getValue(_getbp192)
 											: false) == true
-									&& ((getPropertyByName(world.getBlockState(BlockPos.containing(x + loop_double_x, y + loop_double_dy, z + loop_double_y)), "open") instanceof BooleanProperty _getbp194
-											? world.getBlockState(BlockPos.containing(x + loop_double_x, y + loop_double_dy, z + loop_double_y)).getValue(_getbp194)
+									&& ((getPropertyByName(world.getBlockState(BlockPos.containing(x + loop_double_x, y + loop_double_y, z + loop_double_z)), "open") instanceof BooleanProperty _getbp194
+											? world.getBlockState(BlockPos.containing(x + loop_double_x, y + loop_double_y, z + loop_double_z)).getValue(_getbp194)
 											: false) == false)) {
-								if (world.getBlockState(BlockPos.containing(x + loop_double_x, y + loop_double_dy, z + loop_double_y)).getBlock() == BaldisBasicsModBlocks.SUPPLIES_DOOR.get()
-										|| world.getBlockState(BlockPos.containing(x + loop_double_x, y + loop_double_dy, z + loop_double_y)).getBlock() == BaldisBasicsModBlocks.FACULTY_ONLY_DOOR.get()) {
+								if (world.getBlockState(BlockPos.containing(x + loop_double_x, y + loop_double_y, z + loop_double_z)).getBlock() == BaldisBasicsModBlocks.SUPPLIES_DOOR.get()
+										|| world.getBlockState(BlockPos.containing(x + loop_double_x, y + loop_double_y, z + loop_double_z)).getBlock() == BaldisBasicsModBlocks.FACULTY_ONLY_DOOR.get()) {
 									if (world instanceof Level _level) {
 										if (!_level.isClientSide()) {
-											_level.playSound(null, BlockPos.containing(x + loop_double_x, y + loop_double_dy, z + loop_double_y),
+											_level.playSound(null, BlockPos.containing(x + loop_double_x, y + loop_double_y, z + loop_double_z),
 													BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("baldis_basics:class_door_open")), SoundSource.NEUTRAL,
 													1, 1);
 										} else {
-											_level.playLocalSound(x + loop_double_x, y + loop_double_dy, z + loop_double_y,
+											_level.playLocalSound(x + loop_double_x, y + loop_double_y, z + loop_double_z,
 													BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("baldis_basics:class_door_open")),
 													SoundSource.NEUTRAL, 1, 1, false);
 										}
 									}
 									{
-										BlockPos _pos = BlockPos.containing(x + loop_double_x, y + loop_double_dy, z + loop_double_y);
+										BlockPos _pos = BlockPos.containing(x + loop_double_x, y + loop_double_y, z + loop_double_z);
 										BlockState _bs = world.getBlockState(_pos);
 										if (_bs.getBlock().getStateDefinition().getProperty("open") instanceof BooleanProperty _booleanProp)
 											world.setBlock(_pos, _bs.setValue(_booleanProp, true), 3);
 									}
 									loop_bool_b = true;
 								}
-								if ((world.getBlockState(BlockPos.containing(x + loop_double_x, y + loop_double_dy, z + loop_double_y)).getBlock() == BaldisBasicsModBlocks.SWING_DOOR.get()
-										|| world.getBlockState(BlockPos.containing(x + loop_double_x, y + loop_double_dy, z + loop_double_y)).getBlock() == BaldisBasicsModBlocks.CLASS_DOOR.get())
-										&& ((getPropertyByName(world.getBlockState(BlockPos.containing(x + loop_double_x, y + loop_double_dy, z + loop_double_y)), "locked") instanceof BooleanProperty _getbp243
-												? world.getBlockState(BlockPos.containing(x + loop_double_x, y + loop_double_dy, z + loop_double_y)).getValue(_getbp243)
+								if ((world.getBlockState(BlockPos.containing(x + loop_double_x, y + loop_double_y, z + loop_double_z)).getBlock() == BaldisBasicsModBlocks.SWING_DOOR.get()
+										|| world.getBlockState(BlockPos.containing(x + loop_double_x, y + loop_double_y, z + loop_double_z)).getBlock() == BaldisBasicsModBlocks.CLASS_DOOR.get())
+										&& ((getPropertyByName(world.getBlockState(BlockPos.containing(x + loop_double_x, y + loop_double_y, z + loop_double_z)), "locked") instanceof BooleanProperty _getbp243
+												? world.getBlockState(BlockPos.containing(x + loop_double_x, y + loop_double_y, z + loop_double_z)).getValue(_getbp243)
 												: false) == false)) {
-									if (world.getBlockState(BlockPos.containing(x + loop_double_x, y + loop_double_dy, z + loop_double_y)).getBlock() == BaldisBasicsModBlocks.SWING_DOOR.get()) {
+									if (world.getBlockState(BlockPos.containing(x + loop_double_x, y + loop_double_y, z + loop_double_z)).getBlock() == BaldisBasicsModBlocks.SWING_DOOR.get()) {
 										if (world instanceof Level _level) {
 											if (!_level.isClientSide()) {
-												_level.playSound(null, BlockPos.containing(x + loop_double_x, y + loop_double_dy, z + loop_double_y),
+												_level.playSound(null, BlockPos.containing(x + loop_double_x, y + loop_double_y, z + loop_double_z),
 														BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("baldis_basics:swingdoor")), SoundSource.NEUTRAL,
 														1, 1);
 											} else {
-												_level.playLocalSound(x + loop_double_x, y + loop_double_dy, z + loop_double_y,
+												_level.playLocalSound(x + loop_double_x, y + loop_double_y, z + loop_double_z,
 														BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("baldis_basics:swingdoor")),
 														SoundSource.NEUTRAL, 1, 1, false);
 											}
@@ -242,18 +241,18 @@ public class BaldiTickUpdate2Procedure {
 									} else {
 										if (world instanceof Level _level) {
 											if (!_level.isClientSide()) {
-												_level.playSound(null, BlockPos.containing(x + loop_double_x, y + loop_double_dy, z + loop_double_y),
+												_level.playSound(null, BlockPos.containing(x + loop_double_x, y + loop_double_y, z + loop_double_z),
 														BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("baldis_basics:class_door_open")), SoundSource.NEUTRAL,
 														1, 1);
 											} else {
-												_level.playLocalSound(x + loop_double_x, y + loop_double_dy, z + loop_double_y,
+												_level.playLocalSound(x + loop_double_x, y + loop_double_y, z + loop_double_z,
 														BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("baldis_basics:class_door_open")),
 														SoundSource.NEUTRAL, 1, 1, false);
 											}
 										}
 									}
 									{
-										BlockPos _pos = BlockPos.containing(x + loop_double_x, y + loop_double_dy, z + loop_double_y);
+										BlockPos _pos = BlockPos.containing(x + loop_double_x, y + loop_double_y, z + loop_double_z);
 										BlockState _bs = world.getBlockState(_pos);
 										if (_bs.getBlock().getStateDefinition().getProperty("open") instanceof BooleanProperty _booleanProp)
 											world.setBlock(_pos, _bs.setValue(_booleanProp, true), 3);
@@ -261,9 +260,9 @@ public class BaldiTickUpdate2Procedure {
 									loop_bool_b = true;
 								}
 							}
-							loop_double_y = loop_double_y + 1;
+							loop_double_z = loop_double_z + 1;
 						}
-						loop_double_dy = loop_double_dy + 1;
+						loop_double_y = loop_double_y + 1;
 					}
 					loop_double_x = loop_double_x + 1;
 				}
@@ -275,53 +274,53 @@ public class BaldiTickUpdate2Procedure {
 				loop_bool_b = false;
 				// Same -3..+2 scan on all three axes as above.
 				for (int index9 = 0; index9 < 6; index9++) {
-					loop_double_dy = (-3);
+					loop_double_y = (-3);
 					for (int index10 = 0; index10 < 6; index10++) {
-						loop_double_y = (-3);
+						loop_double_z = (-3);
 						for (int index11 = 0; index11 < 6; index11++) {
-							if ((world.getBlockState(BlockPos.containing(x + loop_double_x, y + loop_double_dy, z + loop_double_y)).getBlock() == BaldisBasicsModBlocks.SUPPLIES_DOOR.get()
-									|| world.getBlockState(BlockPos.containing(x + loop_double_x, y + loop_double_dy, z + loop_double_y)).getBlock() == BaldisBasicsModBlocks.FACULTY_ONLY_DOOR.get()
-									|| world.getBlockState(BlockPos.containing(x + loop_double_x, y + loop_double_dy, z + loop_double_y)).getBlock() == BaldisBasicsModBlocks.CLASS_DOOR.get()
-									|| world.getBlockState(BlockPos.containing(x + loop_double_x, y + loop_double_dy, z + loop_double_y)).getBlock() == BaldisBasicsModBlocks.SWING_DOOR.get())
-									&& (getPropertyByName(world.getBlockState(BlockPos.containing(x + loop_double_x, y + loop_double_dy, z + loop_double_y)), "entity_openable") instanceof BooleanProperty _getbp367
-											? world.getBlockState(BlockPos.containing(x + loop_double_x, y + loop_double_dy, z + loop_double_y)).getValue(_getbp367)
+							if ((world.getBlockState(BlockPos.containing(x + loop_double_x, y + loop_double_y, z + loop_double_z)).getBlock() == BaldisBasicsModBlocks.SUPPLIES_DOOR.get()
+									|| world.getBlockState(BlockPos.containing(x + loop_double_x, y + loop_double_y, z + loop_double_z)).getBlock() == BaldisBasicsModBlocks.FACULTY_ONLY_DOOR.get()
+									|| world.getBlockState(BlockPos.containing(x + loop_double_x, y + loop_double_y, z + loop_double_z)).getBlock() == BaldisBasicsModBlocks.CLASS_DOOR.get()
+									|| world.getBlockState(BlockPos.containing(x + loop_double_x, y + loop_double_y, z + loop_double_z)).getBlock() == BaldisBasicsModBlocks.SWING_DOOR.get())
+									&& (getPropertyByName(world.getBlockState(BlockPos.containing(x + loop_double_x, y + loop_double_y, z + loop_double_z)), "entity_openable") instanceof BooleanProperty _getbp367
+											? world.getBlockState(BlockPos.containing(x + loop_double_x, y + loop_double_y, z + loop_double_z)).getValue(_getbp367)
 											: false) == true
-									&& ((getPropertyByName(world.getBlockState(BlockPos.containing(x + loop_double_x, y + loop_double_dy, z + loop_double_y)), "open") instanceof BooleanProperty _getbp369
-											? world.getBlockState(BlockPos.containing(x + loop_double_x, y + loop_double_dy, z + loop_double_y)).getValue(_getbp369)
+									&& ((getPropertyByName(world.getBlockState(BlockPos.containing(x + loop_double_x, y + loop_double_y, z + loop_double_z)), "open") instanceof BooleanProperty _getbp369
+											? world.getBlockState(BlockPos.containing(x + loop_double_x, y + loop_double_y, z + loop_double_z)).getValue(_getbp369)
 											: false) == false)) {
-								if (world.getBlockState(BlockPos.containing(x + loop_double_x, y + loop_double_dy, z + loop_double_y)).getBlock() == BaldisBasicsModBlocks.SUPPLIES_DOOR.get()
-										|| world.getBlockState(BlockPos.containing(x + loop_double_x, y + loop_double_dy, z + loop_double_y))
+								if (world.getBlockState(BlockPos.containing(x + loop_double_x, y + loop_double_y, z + loop_double_z)).getBlock() == BaldisBasicsModBlocks.SUPPLIES_DOOR.get()
+										|| world.getBlockState(BlockPos.containing(x + loop_double_x, y + loop_double_y, z + loop_double_z))
 												.getBlock() == BaldisBasicsModBlocks.FACULTY_ONLY_DOOR.get()) {
 									// Supplies and faculty doors opened by the principal are
 									// closed again 5 ticks later.
 									if (world instanceof Level _level) {
 										if (!_level.isClientSide()) {
-											_level.playSound(null, BlockPos.containing(x + loop_double_x, y + loop_double_dy, z + loop_double_y),
+											_level.playSound(null, BlockPos.containing(x + loop_double_x, y + loop_double_y, z + loop_double_z),
 													BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("baldis_basics:class_door_open")), SoundSource.NEUTRAL,
 													1, 1);
 										} else {
-											_level.playLocalSound(x + loop_double_x, y + loop_double_dy, z + loop_double_y,
+											_level.playLocalSound(x + loop_double_x, y + loop_double_y, z + loop_double_z,
 													BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("baldis_basics:class_door_open")),
 													SoundSource.NEUTRAL, 1, 1, false);
 										}
 									}
 									{
-										BlockPos _pos = BlockPos.containing(x + loop_double_x, y + loop_double_dy, z + loop_double_y);
+										BlockPos _pos = BlockPos.containing(x + loop_double_x, y + loop_double_y, z + loop_double_z);
 										BlockState _bs = world.getBlockState(_pos);
 										if (_bs.getBlock().getStateDefinition().getProperty("open") instanceof BooleanProperty _booleanProp)
 											world.setBlock(_pos, _bs.setValue(_booleanProp, true), 3);
 									}
 									// Remember the opened door so it can be closed again shortly after
 									BaldisBasicsModVariables.MapVariables.get(world).pri_door_x = x + loop_double_x;
-									BaldisBasicsModVariables.MapVariables.get(world).pri_door_y = y + loop_double_dy;
-									BaldisBasicsModVariables.MapVariables.get(world).pri_door_z = z + loop_double_y;
+									BaldisBasicsModVariables.MapVariables.get(world).pri_door_y = y + loop_double_y;
+									BaldisBasicsModVariables.MapVariables.get(world).pri_door_z = z + loop_double_z;
 									// markSyncDirty flags the changed map variables for syncing.
 									BaldisBasicsModVariables.MapVariables.get(world).markSyncDirty();
 									// The queued task closes this door, even if another door is
 									// recorded before it runs.
 									final double _doorX = x + loop_double_x;
-									final double _doorY = y + loop_double_dy;
-									final double _doorZ = z + loop_double_y;
+									final double _doorY = y + loop_double_y;
+									final double _doorZ = z + loop_double_z;
 									BaldisBasicsMod.queueServerWork(5, () -> {
 										{
 											// Closing uses the same state-definition lookup. A
@@ -346,23 +345,23 @@ public class BaldiTickUpdate2Procedure {
 										}
 									});
 								}
-								if (world.getBlockState(BlockPos.containing(x + loop_double_x, y + loop_double_dy, z + loop_double_y)).getBlock() != BaldisBasicsModBlocks.SWING_DOOR.get()) {
+								if (world.getBlockState(BlockPos.containing(x + loop_double_x, y + loop_double_y, z + loop_double_z)).getBlock() != BaldisBasicsModBlocks.SWING_DOOR.get()) {
 								}
 								// Swing and class doors open only when "locked" is false or
 								// missing.
-								if ((world.getBlockState(BlockPos.containing(x + loop_double_x, y + loop_double_dy, z + loop_double_y)).getBlock() == BaldisBasicsModBlocks.SWING_DOOR.get()
-										|| world.getBlockState(BlockPos.containing(x + loop_double_x, y + loop_double_dy, z + loop_double_y)).getBlock() == BaldisBasicsModBlocks.CLASS_DOOR.get())
-										&& (getPropertyByName(world.getBlockState(BlockPos.containing(x + loop_double_x, y + loop_double_dy, z + loop_double_y)), "locked") instanceof BooleanProperty _getbp467
-										? world.getBlockState(BlockPos.containing(x + loop_double_x, y + loop_double_dy, z + loop_double_y)).getValue(_getbp467)
+								if ((world.getBlockState(BlockPos.containing(x + loop_double_x, y + loop_double_y, z + loop_double_z)).getBlock() == BaldisBasicsModBlocks.SWING_DOOR.get()
+										|| world.getBlockState(BlockPos.containing(x + loop_double_x, y + loop_double_y, z + loop_double_z)).getBlock() == BaldisBasicsModBlocks.CLASS_DOOR.get())
+										&& (getPropertyByName(world.getBlockState(BlockPos.containing(x + loop_double_x, y + loop_double_y, z + loop_double_z)), "locked") instanceof BooleanProperty _getbp467
+										? world.getBlockState(BlockPos.containing(x + loop_double_x, y + loop_double_y, z + loop_double_z)).getValue(_getbp467)
 										: false) == false) {
-									if (world.getBlockState(BlockPos.containing(x + loop_double_x, y + loop_double_dy, z + loop_double_y)).getBlock() == BaldisBasicsModBlocks.SWING_DOOR.get()) {
+									if (world.getBlockState(BlockPos.containing(x + loop_double_x, y + loop_double_y, z + loop_double_z)).getBlock() == BaldisBasicsModBlocks.SWING_DOOR.get()) {
 										if (world instanceof Level _level) {
 											if (!_level.isClientSide()) {
-												_level.playSound(null, BlockPos.containing(x + loop_double_x, y + loop_double_dy, z + loop_double_y),
+												_level.playSound(null, BlockPos.containing(x + loop_double_x, y + loop_double_y, z + loop_double_z),
 														BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("baldis_basics:swingdoor")), SoundSource.NEUTRAL,
 														1, 1);
 											} else {
-												_level.playLocalSound(x + loop_double_x, y + loop_double_dy, z + loop_double_y,
+												_level.playLocalSound(x + loop_double_x, y + loop_double_y, z + loop_double_z,
 														BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("baldis_basics:swingdoor")),
 														SoundSource.NEUTRAL, 1, 1, false);
 											}
@@ -370,30 +369,30 @@ public class BaldiTickUpdate2Procedure {
 									} else {
 										if (world instanceof Level _level) {
 											if (!_level.isClientSide()) {
-												_level.playSound(null, BlockPos.containing(x + loop_double_x, y + loop_double_dy, z + loop_double_y),
+												_level.playSound(null, BlockPos.containing(x + loop_double_x, y + loop_double_y, z + loop_double_z),
 														BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("baldis_basics:class_door_open")), SoundSource.NEUTRAL,
 														1, 1);
 											} else {
-												_level.playLocalSound(x + loop_double_x, y + loop_double_dy, z + loop_double_y,
+												_level.playLocalSound(x + loop_double_x, y + loop_double_y, z + loop_double_z,
 														BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("baldis_basics:class_door_open")),
 														SoundSource.NEUTRAL, 1, 1, false);
 											}
 										}
 									}
 									{
-										BlockPos _pos = BlockPos.containing(x + loop_double_x, y + loop_double_dy, z + loop_double_y);
+										BlockPos _pos = BlockPos.containing(x + loop_double_x, y + loop_double_y, z + loop_double_z);
 										BlockState _bs = world.getBlockState(_pos);
 										if (_bs.getBlock().getStateDefinition().getProperty("open") instanceof BooleanProperty _booleanProp)
 											world.setBlock(_pos, _bs.setValue(_booleanProp, true), 3);
 									}
 									BaldisBasicsModVariables.MapVariables.get(world).pri_door_x = x + loop_double_x;
-									BaldisBasicsModVariables.MapVariables.get(world).pri_door_y = y + loop_double_dy;
-									BaldisBasicsModVariables.MapVariables.get(world).pri_door_z = z + loop_double_y;
+									BaldisBasicsModVariables.MapVariables.get(world).pri_door_y = y + loop_double_y;
+									BaldisBasicsModVariables.MapVariables.get(world).pri_door_z = z + loop_double_z;
 									BaldisBasicsModVariables.MapVariables.get(world).markSyncDirty();
 									// This queues its own close of this door 5 ticks later.
 									final double _doorX = x + loop_double_x;
-									final double _doorY = y + loop_double_dy;
-									final double _doorZ = z + loop_double_y;
+									final double _doorY = y + loop_double_y;
+									final double _doorZ = z + loop_double_z;
 									BaldisBasicsMod.queueServerWork(5, () -> {
 										{
 											BlockPos _pos = BlockPos.containing(_doorX, _doorY, _doorZ);
@@ -416,9 +415,9 @@ public class BaldiTickUpdate2Procedure {
 									});
 								}
 							}
-							loop_double_y = loop_double_y + 1;
+							loop_double_z = loop_double_z + 1;
 						}
-						loop_double_dy = loop_double_dy + 1;
+						loop_double_y = loop_double_y + 1;
 					}
 					loop_double_x = loop_double_x + 1;
 				}

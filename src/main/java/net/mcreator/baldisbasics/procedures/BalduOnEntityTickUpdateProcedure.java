@@ -41,8 +41,8 @@ public class BalduOnEntityTickUpdateProcedure {
 		if (entity == null)
 			return;
 		Entity target = null;
-		Entity getEn = null;
-		getEn = null;
+		Entity alarmclock = null;
+		alarmclock = null;
 		// An entity that is not a BaldiAngryEntity reads as state "" and false for every flag, so
 		// it takes the default chase path below.
 		if (!(entity instanceof BaldiAngryEntity _datEntL0 ? _datEntL0.getEntityData().get(BaldiAngryEntity.DATA_baldi_state) : "").equals("solving")) {
@@ -55,8 +55,8 @@ public class BalduOnEntityTickUpdateProcedure {
 						? _datEntL1.getEntityData().get(BaldiAngryEntity.DATA_distracted_by_payphone) : false) == false) && (!(entity instanceof BaldiAngryEntity _datEntL1 ? _datEntL1.getEntityData().get(BaldiAngryEntity.DATA_was_hit_by_other_mob) : false) == true)) {
 					// An alarm clock within a 500-block cube takes the place of the player, but
 					// only while its ticking flag is set.
-					getEn = findEntityInWorldRange(world, AlarmClockEntity.class, x, y, z, 500);
-					if (getEn == null) {
+					alarmclock = findEntityInWorldRange(world, AlarmClockEntity.class, x, y, z, 500);
+					if (alarmclock == null) {
 						{
 							if (world instanceof Level _level) {
 								if (!_level.isClientSide()) {
@@ -102,7 +102,7 @@ public class BalduOnEntityTickUpdateProcedure {
 					} else {
 						// A clock that is present but not ticking is ignored and the player is
 						// chased as if no clock existed.
-						if (!(getEn instanceof AlarmClockEntity _datEntL0 ? _datEntL0.getEntityData().get(AlarmClockEntity.DATA_is_ticking) : false)) {
+						if (!(alarmclock instanceof AlarmClockEntity _datEntL0 ? _datEntL0.getEntityData().get(AlarmClockEntity.DATA_is_ticking) : false)) {
 							{
 								if (world instanceof Level _level) {
 									if (!_level.isClientSide()) {
@@ -147,7 +147,7 @@ public class BalduOnEntityTickUpdateProcedure {
 								BaldisBasicsModVariables.MapVariables.get(world).markSyncDirty();
 							}
 							// While the clock ticks, the clock itself becomes the target.
-							target = getEn;
+							target = alarmclock;
 							if (target instanceof AlarmClockEntity) {
 								entity.lookAt(EntityAnchorArgument.Anchor.EYES, new Vec3(target.getX(), target.getY(), target.getZ()));
 								entity.push(
@@ -163,8 +163,8 @@ public class BalduOnEntityTickUpdateProcedure {
 							}
 							// Reaching within 2 blocks of a ticking clock removes it on the
 							// server; later ticks then fall back to the player.
-							if (entity.position().distanceTo(getEn.position()) < 2 && !getEn.level().isClientSide())
-								getEn.discard();
+							if (entity.position().distanceTo(alarmclock.position()) < 2 && !alarmclock.level().isClientSide())
+								alarmclock.discard();
 						}
 					}
 				} else {

@@ -46,7 +46,7 @@ public class BullyOnEntityTickUpdateProcedure {
 			{
 				Entity _ent = entity;
 				if (_ent instanceof BullyEntity _datEntSetI)
-					_datEntSetI.getEntityData().set(BullyEntity.DATA_countdown, (entity instanceof BullyEntity _bully41 ? _bully41.getEntityData().get(BullyEntity.DATA_countdown) : 0) - 1);
+					_datEntSetI.getEntityData().set(BullyEntity.DATA_countdown, (entity instanceof BullyEntity _datEntI ? _datEntI.getEntityData().get(BullyEntity.DATA_countdown) : 0) - 1);
 			}
 			{
 				Entity _ent = entity;
@@ -61,7 +61,7 @@ public class BullyOnEntityTickUpdateProcedure {
 			}
 			// The playedsound latch means the request sound plays once per approach, not every
 			// tick.
-			if (!((entity instanceof BullyEntity _bully113 ? _bully113.getEntityData().get(BullyEntity.DATA_playedsound) : false))) {
+			if (!((entity instanceof BullyEntity _datEntL ? _datEntL.getEntityData().get(BullyEntity.DATA_playedsound) : false))) {
 				{
 					Entity _ent = entity;
 					if (_ent instanceof BullyEntity _datEntSetL)
@@ -100,7 +100,7 @@ public class BullyOnEntityTickUpdateProcedure {
 		}
 
 		// Countdown ran out: move the bully to the nearest bully position block, or somewhere random
-		if (((entity instanceof BullyEntity _bully240) ? _bully240.getEntityData().get(BullyEntity.DATA_countdown) : 0) <= 0) {
+		if (((entity instanceof BullyEntity _datEntI) ? _datEntI.getEntityData().get(BullyEntity.DATA_countdown) : 0) <= 0) {
 
 			{
 				Entity _ent = entity;

@@ -35,7 +35,7 @@ public class BullyPlayerCollidesWithThisEntityProcedure {
 		if ((sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.getMainHandItem() : ItemStack.EMPTY).getItem() != Blocks.AIR.asItem()) {
 			// The canplay latch stops repeated collisions from replaying the lines or taking
 			// several items.
-			if (!((entity instanceof BullyEntity _bully14 ? _bully14.getEntityData().get(BullyEntity.DATA_canplay) : false))) {
+			if (!((entity instanceof BullyEntity _datEntL ? _datEntL.getEntityData().get(BullyEntity.DATA_canplay) : false))) {
 				if (!world.isClientSide()) {
 					if (Mth.nextInt(RandomSource.create(), 1, 2) == 1) {
 						if (world instanceof Level _level) {
@@ -166,7 +166,7 @@ public class BullyPlayerCollidesWithThisEntityProcedure {
 			}
 		} else {
 			// Empty-handed touches also use the canplay latch, held for 200 ticks.
-			if (!((entity instanceof BullyEntity _bully155 ? _bully155.getEntityData().get(BullyEntity.DATA_canplay) : false))) {
+			if (!((entity instanceof BullyEntity _datEntL ? _datEntL.getEntityData().get(BullyEntity.DATA_canplay) : false))) {
 				{
 					Entity _ent = entity;
 					if (_ent instanceof BullyEntity _datEntSetL)

@@ -44,13 +44,13 @@ public class PrincipalOfTheThingPlayerCollidesWithThisEntityProcedure {
 			// set here and cleared only by the delayed task at the end, so a second collision
 			// inside that window does nothing.
 			if (!(entity instanceof PrincipalOfTheThingEntity _datEntB1 ? _datEntB1.getEntityData().get(PrincipalOfTheThingEntity.DATA_wait) : false)) {
-				if (entity instanceof PrincipalOfTheThingEntity _entity274) {
+				if (entity instanceof PrincipalOfTheThingEntity _datEntSetS) {
 					// Clearing the target first means a collision in the same tick no longer
 					// matches the UUID check.
-					_entity274.getEntityData().set(PrincipalOfTheThingEntity.DATA_targetUUID, "");
+					_datEntSetS.getEntityData().set(PrincipalOfTheThingEntity.DATA_targetUUID, "");
 				}
-				if (entity instanceof PrincipalOfTheThingEntity _datEntSetB365)
-					_datEntSetB365.getEntityData().set(PrincipalOfTheThingEntity.DATA_wait, true);
+				if (entity instanceof PrincipalOfTheThingEntity _datEntSetB)
+					_datEntSetB.getEntityData().set(PrincipalOfTheThingEntity.DATA_wait, true);
 				{
 					Entity _ent = entity;
 					_ent.teleportTo((entity instanceof PrincipalOfTheThingEntity _datEntI0 ? _datEntI0.getEntityData().get(PrincipalOfTheThingEntity.DATA_detention_x) : 0),
@@ -75,8 +75,8 @@ public class PrincipalOfTheThingPlayerCollidesWithThisEntityProcedure {
 								(entity instanceof PrincipalOfTheThingEntity _datEntI21 ? _datEntI21.getEntityData().get(PrincipalOfTheThingEntity.DATA_detention_y) : 0),
 								(entity instanceof PrincipalOfTheThingEntity _datEntI22 ? _datEntI22.getEntityData().get(PrincipalOfTheThingEntity.DATA_detention_z) : 0), _ent.getYRot(), _ent.getXRot());
 				}
-				if (entity instanceof PrincipalOfTheThingEntity _entity350) {
-					_entity350.getEntityData().set(PrincipalOfTheThingEntity.DATA_targetUUID, "");
+				if (entity instanceof PrincipalOfTheThingEntity _datEntSetS) {
+					_datEntSetS.getEntityData().set(PrincipalOfTheThingEntity.DATA_targetUUID, "");
 				}
 				BaldisBasicsMod.LOGGER.debug(new DecimalFormat("#").format(sourceentity.getPersistentData().getDoubleOr("detentions", 0)));
 				// The detention count is stored as a double in persistent data and starts from 0
@@ -269,8 +269,8 @@ public class PrincipalOfTheThingPlayerCollidesWithThisEntityProcedure {
 					}
 					// Releases the wait lock only after the last sound, so the principal can act
 					// again from this point.
-					if (entity instanceof PrincipalOfTheThingEntity _datEntSetB365)
-						_datEntSetB365.getEntityData().set(PrincipalOfTheThingEntity.DATA_wait, false);
+					if (entity instanceof PrincipalOfTheThingEntity _datEntSetB)
+						_datEntSetB.getEntityData().set(PrincipalOfTheThingEntity.DATA_wait, false);
 				});
 			}
 		}
