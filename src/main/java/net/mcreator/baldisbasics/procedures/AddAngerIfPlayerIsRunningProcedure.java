@@ -38,10 +38,6 @@ public class AddAngerIfPlayerIsRunningProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		boolean analyzing = false;
-		double vx = 0;
-		double vy = 0;
-		double vz = 0;
 		// While detention time remains, it counts down by one per tick and is mirrored into the
 		// synced map variables with this player as the target. Example: detentionleft 100 reaches
 		// 0 after 100 ticks, then the else branch clears detention once.

@@ -35,11 +35,7 @@ public class ArtsAndCraftersOnEntityTickUpdateProcedure {
 		Entity Look = null;
 		Entity NearestPlayer = null;
 		Entity originalBaldi = null;
-		boolean analyzing = false;
 		double baldiBooks = 0;
-		double vx = 0;
-		double vy = 0;
-		double vz = 0;
 		// A calm Baldi is preferred over an angry one. With neither nearby, the count falls back
 		// to max_notebooks, which counts as all notebooks collected.
 		originalBaldi = findEntityInWorldRange(world, BalduEntity.class, x, y, z, 400);

@@ -345,8 +345,6 @@ public class BaldiTickUpdate2Procedure {
 										}
 									});
 								}
-								if (world.getBlockState(BlockPos.containing(x + loop_double_x, y + loop_double_y, z + loop_double_z)).getBlock() != BaldisBasicsModBlocks.SWING_DOOR.get()) {
-								}
 								// Swing and class doors open only when "locked" is false or
 								// missing.
 								if ((world.getBlockState(BlockPos.containing(x + loop_double_x, y + loop_double_y, z + loop_double_z)).getBlock() == BaldisBasicsModBlocks.SWING_DOOR.get()

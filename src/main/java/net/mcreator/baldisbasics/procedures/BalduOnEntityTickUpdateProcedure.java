@@ -42,7 +42,6 @@ public class BalduOnEntityTickUpdateProcedure {
 			return;
 		Entity target = null;
 		Entity alarmclock = null;
-		alarmclock = null;
 		// An entity that is not a BaldiAngryEntity reads as state "" and false for every flag, so
 		// it takes the default chase path below.
 		if (!(entity instanceof BaldiAngryEntity _datEntL0 ? _datEntL0.getEntityData().get(BaldiAngryEntity.DATA_baldi_state) : "").equals("solving")) {

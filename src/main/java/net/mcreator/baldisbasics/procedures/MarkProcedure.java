@@ -1,19 +1,15 @@
 package net.mcreator.baldisbasics.procedures;
 
 import net.mcreator.baldisbasics.network.BaldisBasicsModVariables;
-import net.minecraft.util.Mth;
-import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.LevelAccessor;
 
 public class MarkProcedure {
 	public static String execute(LevelAccessor world) {
-		double randommark = 0;
 		// Only the first call sets and syncs assigned_mark. Every call returns the stored mark,
 		// which OpenGuiProcedure sets.
 		if (!((BaldisBasicsModVariables.MapVariables.get(world).assigned_mark))) {
 			BaldisBasicsModVariables.MapVariables.get(world).assigned_mark = true;
 			BaldisBasicsModVariables.MapVariables.get(world).markSyncDirty();
-			randommark = Mth.nextInt(RandomSource.create(), 1, 4);
 		}
 		return (BaldisBasicsModVariables.MapVariables.get(world).mark);
 	}

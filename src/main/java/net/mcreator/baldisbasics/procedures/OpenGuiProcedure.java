@@ -35,7 +35,6 @@ public class OpenGuiProcedure {
 		if (entity == null)
 			return;
 		double rngmath = 0;
-		double randommark = 0;
 		Entity nearestbaldi = null;
 		Entity nearestbaldi2 = null;
 		// Nearest BalduEntity inside a 500-block cube (250 each way) around x,y,z, or null if

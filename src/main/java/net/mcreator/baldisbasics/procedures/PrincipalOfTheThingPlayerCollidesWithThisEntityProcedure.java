@@ -29,7 +29,6 @@ public class PrincipalOfTheThingPlayerCollidesWithThisEntityProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, Entity sourceentity) {
 		if (entity == null || sourceentity == null)
 			return;
-		boolean is_correct_player = false;
 		double timer = 0;
 		double nx = 0;
 		double ny = 0;
@@ -88,7 +87,6 @@ public class PrincipalOfTheThingPlayerCollidesWithThisEntityProcedure {
 					// axis around (x, y, z). That is one million block-state reads per capture,
 					// and it resets "openedwithkey" to false on every CLASS_DOOR found.
 					nx = -50;
-					is_correct_player = false;
 					for (int index0 = 0; index0 < 100; index0++) {
 						{
 							ny = -50;

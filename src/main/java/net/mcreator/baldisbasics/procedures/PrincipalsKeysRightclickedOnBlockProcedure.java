@@ -22,9 +22,6 @@ public class PrincipalsKeysRightclickedOnBlockProcedure {
 	public static InteractionResult execute(LevelAccessor world, double x, double y, double z, BlockState blockstate, Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return InteractionResult.PASS;
-		double nx = 0;
-		double ny = 0;
-		double nz = 0;
 		BaldisBasicsMod.LOGGER.info(BuiltInRegistries.BLOCK.getKey(blockstate.getBlock()).toString());
 		if (blockstate.getBlock() == BaldisBasicsModBlocks.CLASS_DOOR.get()) {
 			{

@@ -36,11 +36,6 @@ public class FirstPrizeRenderer extends MobRenderer<FirstPrizeEntity, LivingEnti
 
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int light, LivingEntityRenderState state, float headYaw, float headPitch) {
-				entity.level();
-				entity.getX();
-				entity.getY();
-				entity.getZ();
-
 				// The condition reads the entity field set in extractRenderState, so that must run
 				// before the layers render or the entity is null.
 				if (FirstPrizeDisplayConditionProcedure.execute(entity)) {
@@ -62,11 +57,6 @@ public class FirstPrizeRenderer extends MobRenderer<FirstPrizeEntity, LivingEnti
 
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int light, LivingEntityRenderState state, float headYaw, float headPitch) {
-				entity.level();
-				entity.getX();
-				entity.getY();
-				entity.getZ();
-
 				if (FirstPrizeDisplayCondition2Procedure.execute(entity)) {
 					VertexConsumer vertexConsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
 					// It uses the ModelFirstPrizeScissored layer, so its geometry differs from the

@@ -17,7 +17,6 @@ import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.layers.RenderLayer;
 import net.minecraft.client.renderer.entity.state.LivingEntityRenderState;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.Level;
 
 public class PlaytimeRenderer extends MobRenderer<PlaytimeEntity, LivingEntityRenderState, Modelplaytime> {
 
@@ -38,12 +37,6 @@ public class PlaytimeRenderer extends MobRenderer<PlaytimeEntity, LivingEntityRe
 
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, LivingEntityRenderState state, float headYaw, float headPitch) {
-				// These reads rely on extractRenderState having set the entity first; if render
-				// ran before any extraction, entity would still be null and this call would throw.
-				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				if (PlaytimeDisplayConditionProcedure.execute(entity)) {
 					VertexConsumer vertexConsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
 					// A fresh model is baked from the layer on every frame the condition holds,
@@ -61,10 +54,6 @@ public class PlaytimeRenderer extends MobRenderer<PlaytimeEntity, LivingEntityRe
 
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, LivingEntityRenderState state, float headYaw, float headPitch) {
-				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				if (PlaytimeDisplayCondition2Procedure.execute(entity)) {
 					VertexConsumer vertexConsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
 					EntityModel model = new Modelplaytime(Minecraft.getInstance().getEntityModels().bakeLayer(Modelplaytime.LAYER_LOCATION));
