@@ -27,7 +27,6 @@ import net.neoforged.neoforge.client.event.EntityRenderersEvent;
 public class BaldisBasicsModEntityRenderers {
 	@SubscribeEvent
 	public static void registerEntityRenderers(EntityRenderersEvent.RegisterRenderers event) {
-		// The BALDI entity uses the class spelled BalduRenderer as it stands.
 		event.registerEntityRenderer(BaldisBasicsModEntities.BALDI.get(), BalduRenderer::new);
 		event.registerEntityRenderer(BaldisBasicsModEntities.CHAIR.get(), ChairRenderer::new);
 		event.registerEntityRenderer(BaldisBasicsModEntities.BALDI_ANGRY.get(), BaldiAngryRenderer::new);

@@ -99,7 +99,7 @@ public class BullyOnEntityTickUpdateProcedure {
 			}
 		}
 
-		// Countdown ran out: move the bully to the nearest bully position block, or somewhere random
+		// Countdown ran out: move the bully to the first bully position block found, or somewhere random
 		if (((entity instanceof BullyEntity _datEntI) ? _datEntI.getEntityData().get(BullyEntity.DATA_countdown) : 0) <= 0) {
 
 			{
@@ -119,7 +119,6 @@ public class BullyOnEntityTickUpdateProcedure {
 					sz = -50;
 					for (int index2 = 0; index2 < 100; index2++) {
 						// The !found guard makes the first match in scan order the destination.
-						// Despite the comment above, it is not the nearest block.
 						if (world.getBlockState(BlockPos.containing(x + sx, y + sy, z + sz)).getBlock() == BaldisBasicsModBlocks.BULLY_POS.get() && !found) {
 							{
 								Entity _ent = entity;
